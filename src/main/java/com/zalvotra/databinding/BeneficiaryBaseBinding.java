@@ -1,0 +1,20 @@
+package com.zalvotra.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class BeneficiaryBaseBinding extends ViewDataBinding {
+
+    /**
+     * BeneficiaryTypeBinding passes slots 4, 3, 2, 1, so this order is the reverse of slot order.
+     */
+    protected BeneficiaryBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView crossBtn
+        , com.zalvotra.view.custom.CustomTextView noBeneficiaryText
+        , android.widget.LinearLayout sbacToOtherLayout
+        , android.widget.LinearLayout sbacTosbacLayout
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

@@ -1,0 +1,16 @@
+package com.zalvotra.databinding;
+
+import android.view.View;
+
+/**
+ * Base for a layout whose only exposed part is an included toolbar binding.
+ */
+public abstract class IncludeBaseBinding extends androidx.databinding.ViewDataBinding {
+
+        public final com.zalvotra.databinding.ToolbarLayoutBinding contentInclude;
+
+        protected IncludeBaseBinding(Object locator, View view, int index, ToolbarLayoutBinding contentInclude) {
+                super(locator, view, index);
+                this.contentInclude = contentInclude;
+            }
+        }

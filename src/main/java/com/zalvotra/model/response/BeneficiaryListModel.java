@@ -1,0 +1,130 @@
+package com.zalvotra.model.response;
+
+import c.a.b.v.a_2;
+import c.a.b.v.c_2;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * This class is Serializable, and Data and DocumentTypesModel are inner classes, so serializing
+ * one of them also writes its enclosing instance.
+ */
+public class BeneficiaryListModel implements Serializable {
+    @a_2
+    @c_2("code")
+    private Integer code;
+    @a_2
+    @c_2("data")
+    private Data data;
+    @a_2
+    @c_2("messages")
+    private List<String> messages = null;
+
+    /**
+     * It has the same fields as the top-level DocumentTypesModel but is a distinct type, so a
+     * value of one cannot be assigned to the other.
+     */
+    public class DocumentTypesModel implements Serializable {
+        @a_2
+        @c_2("code")
+        private Integer code;
+        @a_2
+        @c_2("data")
+        private List<String> data = null;
+        @a_2
+        @c_2("messages")
+        private List<Object> messages = null;
+
+        public Integer getCode() {
+            return this.code;
+        }
+
+        public List<String> getData() {
+            return this.data;
+        }
+
+        public List<Object> getMessages() {
+            return this.messages;
+        }
+
+        public void setCode(Integer code) {
+            this.code = code;
+        }
+
+        public void setData(List<String> data) {
+            this.data = data;
+        }
+
+        public void setMessages(List<Object> messages) {
+            this.messages = messages;
+        }
+    }
+
+    /**
+     * Holds three beneficiary lists, grouped as otherBank, ownAccounts and sameBank. Any of the
+     * three may be null rather than empty.
+     */
+    public class Data implements Serializable {
+        @a_2
+        @c_2("otherBank")
+        private List<Bank> otherBank = null;
+        @a_2
+        @c_2("ownAccounts")
+        private List<Bank> ownAccounts = null;
+        @a_2
+        @c_2("sameBank")
+        private List<Bank> sameBank = null;
+
+        public List<Bank> getOtherBank() {
+            return this.otherBank;
+        }
+
+        public List<Bank> getOwnAccounts() {
+            return this.ownAccounts;
+        }
+
+        public List<Bank> getSameBank() {
+            return this.sameBank;
+        }
+
+        public void setOtherBank(List<Bank> otherBank) {
+            this.otherBank = otherBank;
+        }
+
+        public void setOwnAccounts(List<Bank> ownAccounts) {
+            this.ownAccounts = ownAccounts;
+        }
+
+        public void setSameBank(List<Bank> sameBank) {
+            this.sameBank = sameBank;
+        }
+    }
+
+    public Integer getCode() {
+        return this.code;
+    }
+
+    /**
+     * Returns the held object itself, so changes made through it show up in this response.
+     */
+    public Data getData() {
+        return this.data;
+    }
+
+    public List<String> getMessages() {
+        return this.messages;
+    }
+
+    public void setCode(Integer code) {
+        this.code = code;
+    }
+
+    public void setData(Data data) {
+        this.data = data;
+    }
+
+    public void setMessages(List<String> messages) {
+        this.messages = messages;
+    }
+}

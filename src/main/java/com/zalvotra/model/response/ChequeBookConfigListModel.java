@@ -1,0 +1,97 @@
+package com.zalvotra.model.response;
+
+import c.a.b.v.a_2;
+import c.a.b.v.c_2;
+
+import java.util.List;
+
+public class ChequeBookConfigListModel {
+    @a_2
+    @c_2("code")
+    private Integer code;
+    @a_2
+    @c_2("data")
+    private Data data;
+    @a_2
+    @c_2("messages")
+    private List<Object> messages = null;
+
+    /**
+     * This inner class lists the choices for a request. accounts and cards are untyped Object
+     * lists, so callers must cast each element. numberOfPages and types are typed.
+     */
+    public class Data {
+        @a_2
+        @c_2("accounts")
+        private List<Object> accounts = null;
+        @a_2
+        @c_2("cards")
+        private List<Object> cards = null;
+        /**
+         * The page counts are boxed Integers, so unboxing a null element throws a
+         * NullPointerException.
+         */
+        @a_2
+        @c_2("number_of_pages")
+        private List<Integer> numberOfPages = null;
+        @a_2
+        @c_2("types")
+        private List<String> types = null;
+
+        public List<Object> getAccounts() {
+            return this.accounts;
+        }
+
+        public List<Object> getCards() {
+            return this.cards;
+        }
+
+        public List<Integer> getNumberOfPages() {
+            return this.numberOfPages;
+        }
+
+        public List<String> getTypes() {
+            return this.types;
+        }
+
+        public void setAccounts(List<Object> accounts) {
+            this.accounts = accounts;
+        }
+
+        public void setCards(List<Object> cards) {
+            this.cards = cards;
+        }
+
+        public void setNumberOfPages(List<Integer> numberOfPages) {
+            this.numberOfPages = numberOfPages;
+        }
+
+        public void setTypes(List<String> types) {
+            this.types = types;
+        }
+    }
+
+    public Integer getCode() {
+        return this.code;
+    }
+
+    public Data getData() {
+        return this.data;
+    }
+
+    public List<Object> getMessages() {
+        return this.messages;
+    }
+
+    public void setCode(Integer code) {
+        this.code = code;
+    }
+
+    public void setData(Data data) {
+        this.data = data;
+    }
+
+    public void setMessages(List<Object> messages) {
+        this.messages = messages;
+    }
+}

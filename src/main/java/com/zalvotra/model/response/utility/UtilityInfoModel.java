@@ -1,0 +1,37 @@
+package com.zalvotra.model.response.utility;
+
+import c.a.b.v.a_2;
+import c.a.b.v.c_2;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * One endpoint: the URL to call and the parameters it takes. RequestParameterModel must be
+ * Serializable as well, or serializing this object fails at run time.
+ */
+public class UtilityInfoModel implements Serializable {
+    @a_2
+    @c_2("action_url")
+    private String actionUrl;
+
+    @a_2
+    @c_2("request_parameter")
+    private ArrayList<RequestParameterModel> requestParameter;
+
+    public String getActionUrl() {
+        return actionUrl;
+    }
+
+    public void setActionUrl(String actionUrl) {
+        this.actionUrl = actionUrl;
+    }
+
+    public ArrayList<RequestParameterModel> getRequestParameter() {
+        return requestParameter;
+    }
+
+    public void setRequestParameter(ArrayList<RequestParameterModel> requestParameter) {
+        this.requestParameter = requestParameter;
+    }
+}

@@ -1,0 +1,8 @@
+package com.zalvotra.model.util;
+
+/**
+ * Has no fields or methods, so creating one does nothing.
+ */
+public class Database {
+
+}
