@@ -45,14 +45,14 @@ public abstract class AccountHomeBinding extends ViewDataBinding {
         , android.widget.ImageView openchat
         , android.widget.LinearLayout resend
         , android.widget.LinearLayout cardsLayout
-        , com.zalvotra.view.custom.CustomViewPager cardsLayoutConnectyCube
+        , com.syvino.library.payment.view.custom.CustomViewPager cardsLayoutConnectyCube
         , android.widget.ImageButton copyWallet
         , com.zalvotra.view.custom.CustomTextView dialed
         , android.widget.FrameLayout btn
         , com.zalvotra.view.custom.CustomTextView btnText
         , com.zalvotra.view.custom.CircularProgressBar btnPb
         , android.widget.ImageView btnIv
-        , com.zalvotra.view.custom.CustomViewPager viewpager
+        , com.syvino.library.payment.view.custom.CustomViewPager viewpager
         , com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator pagerIndicator
         , android.widget.RelativeLayout buttonLayout
         , com.zalvotra.databinding.ToolbarLayoutBinding toolbar

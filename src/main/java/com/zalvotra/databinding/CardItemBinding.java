@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalvotra.model.response.AccountInformationResponse;
-import com.zalvotra.view.custom.CardNumberFontTextView;
+import com.syvino.library.payment.view.custom.CardNumberFontTextView;
 import com.zalvotra.view.custom.CustomTextView;
 
 /**

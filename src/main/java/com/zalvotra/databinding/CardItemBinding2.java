@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zalvotra.R;
 import com.zalvotra.model.response.AccountInformationResponse;
-import com.zalvotra.view.custom.CardNumberFontTextView;
+import com.syvino.library.payment.view.custom.CardNumberFontTextView;
 import com.zalvotra.view.custom.CustomTextView;
 
 public class CardItemBinding2 extends CardItemBinding  {

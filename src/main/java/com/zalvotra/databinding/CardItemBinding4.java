@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalvotra.model.response.CardListResponse;
-import com.zalvotra.view.custom.CardNumberFontTextView;
+import com.syvino.library.payment.view.custom.CardNumberFontTextView;
 import com.zalvotra.view.custom.CustomTextView;
 
 /**

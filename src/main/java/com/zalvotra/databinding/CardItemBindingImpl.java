@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zalvotra.R;
 import com.zalvotra.model.response.CardListResponse;
-import com.zalvotra.view.custom.CardNumberFontTextView;
+import com.syvino.library.payment.view.custom.CardNumberFontTextView;
 import com.zalvotra.view.custom.CustomTextView;
 
 /**

@@ -49,7 +49,7 @@ public class MainMenuBinding extends WalletPagerBinding {
         // 1 local field, the slot 1 include typed as AccountSummaryBinding, watched as id 0.
         super(bindingComponent, root, 1
                 , (android.widget.RelativeLayout) bindings[0]
-                , (com.zalvotra.view.custom.CustomViewPager) bindings[2]
+                , (com.syvino.library.payment.view.custom.CustomViewPager) bindings[2]
                 , (com.zalvotra.databinding.AccountSummaryBinding) bindings[1]
                 , (android.view.View) bindings[3]
                 , (com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator) bindings[4]

@@ -17,13 +17,13 @@ public abstract class RowHeaderBinding extends ViewDataBinding {
         , CustomTextView headerTitle
         , LinearLayout containerLayout
         , LinearLayout contentLayout
-        , androidx.databinding.l headerBindingBinding
+        , androidx.databinding.ViewStubProxy headerBindingBinding
         ) {
         super(bindingComponent, root, localFieldCount);
         this.contentLayout = contentLayout;
         this.headerBinding = headerBindingBinding;
     }
     public final LinearLayout contentLayout;
-    public final androidx.databinding.l headerBinding;
+    public final androidx.databinding.ViewStubProxy headerBinding;
 
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalvotra.model.response.AccountInformationResponse;
-import com.zalvotra.view.custom.CustomViewPager;
+import com.syvino.library.payment.view.custom.CustomViewPager;
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
 public abstract class WalletPagerBinding extends ViewDataBinding {

@@ -2,7 +2,7 @@ package app.payment.card.pager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.payment.card.view.CardFragment;
 import app.payment.listener.CardActionListener;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * adapter as its click listener. The count comes from cardList but the fragments are fixed here,
  * so cardList must not change size afterwards.
  */
-public abstract class CardPagerAdapter extends o implements CardActionListener {
+public abstract class CardPagerAdapter extends FragmentStatePagerAdapter implements CardActionListener {
 
     private ArrayList<CardModel> cardList;
     private ArrayList<CardFragment> fragmentList;

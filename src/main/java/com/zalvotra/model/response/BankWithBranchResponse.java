@@ -1,6 +1,6 @@
 package com.zalvotra.model.response;
 
-import c.a.b.v.a_2;
+import com.google.gson.annotations.Expose;
 
 import java.util.List;
 
@@ -9,11 +9,11 @@ import java.util.List;
  * message list. Every field stays null until it is set.
  */
 public class BankWithBranchResponse {
-    @a_2
+    @Expose
     private Integer code;
-    @a_2
+    @Expose
     private List<Data> data;
-    @a_2
+    @Expose
     private List<String> messages;
 
     /**
@@ -21,11 +21,11 @@ public class BankWithBranchResponse {
      * BankWithBranchResponse, as in outer.new Data().
      */
     public class Data {
-        @a_2
+        @Expose
         private Long id;
-        @a_2
+        @Expose
         private String name;
-        @a_2
+        @Expose
         private String routing_no;
 
         public Long getId() {

@@ -1,7 +1,7 @@
 package com.zalvotra.model.response;
 
-import c.a.b.v.a_2;
-import c.a.b.v.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,17 +11,17 @@ import java.util.List;
  */
 public class BasicResponse {
 
-    @a_2
-    @c_2("code")
+    @Expose
+    @SerializedName("code")
     private Integer code;
-    @a_2
-    @c_2("middleware")
+    @Expose
+    @SerializedName("middleware")
     private String middleware;
     /**
      * The explicit null is the same as the default value for an object field.
      */
-    @a_2
-    @c_2("messages")
+    @Expose
+    @SerializedName("messages")
     private List<String> messages = null;
 
     public Integer getCode() {

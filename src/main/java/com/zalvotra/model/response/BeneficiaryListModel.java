@@ -1,7 +1,7 @@
 package com.zalvotra.model.response;
 
-import c.a.b.v.a_2;
-import c.a.b.v.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -11,14 +11,14 @@ import java.util.List;
  * one of them also writes its enclosing instance.
  */
 public class BeneficiaryListModel implements Serializable {
-    @a_2
-    @c_2("code")
+    @Expose
+    @SerializedName("code")
     private Integer code;
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     private Data data;
-    @a_2
-    @c_2("messages")
+    @Expose
+    @SerializedName("messages")
     private List<String> messages = null;
 
     /**
@@ -26,14 +26,14 @@ public class BeneficiaryListModel implements Serializable {
      * value of one cannot be assigned to the other.
      */
     public class DocumentTypesModel implements Serializable {
-        @a_2
-        @c_2("code")
+        @Expose
+        @SerializedName("code")
         private Integer code;
-        @a_2
-        @c_2("data")
+        @Expose
+        @SerializedName("data")
         private List<String> data = null;
-        @a_2
-        @c_2("messages")
+        @Expose
+        @SerializedName("messages")
         private List<Object> messages = null;
 
         public Integer getCode() {
@@ -66,14 +66,14 @@ public class BeneficiaryListModel implements Serializable {
      * three may be null rather than empty.
      */
     public class Data implements Serializable {
-        @a_2
-        @c_2("otherBank")
+        @Expose
+        @SerializedName("otherBank")
         private List<Bank> otherBank = null;
-        @a_2
-        @c_2("ownAccounts")
+        @Expose
+        @SerializedName("ownAccounts")
         private List<Bank> ownAccounts = null;
-        @a_2
-        @c_2("sameBank")
+        @Expose
+        @SerializedName("sameBank")
         private List<Bank> sameBank = null;
 
         public List<Bank> getOtherBank() {

@@ -1,21 +1,21 @@
 package com.zalvotra.model.response;
 
-import c.a.b.v.a_2;
-import c.a.b.v.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class BkashBeneficiariesResponse {
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     private List<Data> data = null;
     /**
      * code is a Long here. getCode().equals(200) is false because 200 boxes to Integer. getCode()
      * == 200 compares the values, but it throws if code is null.
      */
-    @a_2
+    @Expose
     private Long code;
-    @a_2
+    @Expose
     private List<String> messages;
 
     /**
@@ -23,17 +23,17 @@ public class BkashBeneficiariesResponse {
      * keeps its underscore, and the accessors follow each field's spelling.
      */
     public class Data {
-        @a_2
-        @c_2("beneficiary_name")
+        @Expose
+        @SerializedName("beneficiary_name")
         private String beneficiaryName;
-        @a_2
-        @c_2("beneficiary_number")
+        @Expose
+        @SerializedName("beneficiary_number")
         private String beneficiaryNumber;
-        @a_2
-        @c_2("id")
+        @Expose
+        @SerializedName("id")
         private Integer id;
-        @a_2
-        @c_2("nick_name")
+        @Expose
+        @SerializedName("nick_name")
         private String nick_name;
 
         public String getBeneficiaryName() {

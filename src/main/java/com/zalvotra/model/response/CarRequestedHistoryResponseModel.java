@@ -1,6 +1,6 @@
 package com.zalvotra.model.response;
 
-import c.a.b.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -10,31 +10,31 @@ import java.util.ArrayList;
  * cannot be told apart from a real 0.
  */
 public class CarRequestedHistoryResponseModel implements Serializable {
-    @c_2("code")
+    @SerializedName("code")
     private int code;
-    @c_2("data")
+    @SerializedName("data")
     private ArrayList<CardHistoryModel> data;
-    @c_2("messages")
+    @SerializedName("messages")
     private ArrayList<String> messages;
 
     public class CardHistoryModel implements Serializable {
-        @c_2("created_at")
+        @SerializedName("created_at")
         private String created_at;
         /**
          * Typed as Object, so its shape is not fixed. Callers must check the runtime type before
          * casting.
          */
-        @c_2("displayable")
+        @SerializedName("displayable")
         private Object displayable;
         /**
          * Starts as an empty string, unlike the other fields, so getShowDisplayable() returns ""
          * rather than null until it is set.
          */
-        @c_2("showDisplayable")
+        @SerializedName("showDisplayable")
         private String showDisplayable = "";
-        @c_2("status")
+        @SerializedName("status")
         private String status;
-        @c_2("type")
+        @SerializedName("type")
         private String type;
 
         public String getCreated_at() {

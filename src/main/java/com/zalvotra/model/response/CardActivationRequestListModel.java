@@ -1,7 +1,7 @@
 package com.zalvotra.model.response;
 
-import c.a.b.v.a_2;
-import c.a.b.v.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,14 +10,14 @@ import java.util.List;
  * in some sibling responses.
  */
 public class CardActivationRequestListModel {
-    @a_2
-    @c_2("code")
+    @Expose
+    @SerializedName("code")
     private Integer code;
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     private List<Datum> data = null;
-    @a_2
-    @c_2("messages")
+    @Expose
+    @SerializedName("messages")
     private List<Object> messages = null;
 
     /**
@@ -25,27 +25,27 @@ public class CardActivationRequestListModel {
      * their format, so callers that compare or sort by date must parse the values first.
      */
     public class Datum {
-        @a_2
-        @c_2("card_number")
+        @Expose
+        @SerializedName("card_number")
         private String cardNumber;
-        @a_2
-        @c_2("date_of_birth")
+        @Expose
+        @SerializedName("date_of_birth")
         private String dateOfBirth;
-        @a_2
-        @c_2("expiry_date")
+        @Expose
+        @SerializedName("expiry_date")
         private String expiryDate;
-        @a_2
-        @c_2("mothers_name")
+        @Expose
+        @SerializedName("mothers_name")
         private String mothersName;
-        @a_2
-        @c_2("status")
+        @Expose
+        @SerializedName("status")
         private String status;
         /**
          * updated_at keeps its underscore while the other fields are camel case. Its getter and
          * setter follow that spelling.
          */
-        @a_2
-        @c_2("updated_at")
+        @Expose
+        @SerializedName("updated_at")
         private String updated_at;
 
         public String getCardNumber() {

@@ -1,7 +1,7 @@
 package com.zalvotra.model.response;
 
-import c.a.b.v.a_2;
-import c.a.b.v.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,11 +10,11 @@ public class CardListResponse {
      * code is a Long, so getCode().equals(200) is false. Compare with == or longValue() after a
      * null check.
      */
-    @a_2
+    @Expose
     private Long code;
-    @a_2
+    @Expose
     private List<String> messages;
-    @a_2
+    @Expose
     private CardListResponse.Data data;
 
     /**
@@ -23,29 +23,29 @@ public class CardListResponse {
      * other field starts as null.
      */
     public static class Bank {
-        @c_2("bank_id")
+        @SerializedName("bank_id")
         private Long bankId;
-        @c_2("bank_name")
+        @SerializedName("bank_name")
         private String bankName;
-        @c_2("branch_name")
+        @SerializedName("branch_name")
         private String branchName;
-        @c_2("branch_routing_no")
+        @SerializedName("branch_routing_no")
         private String branchRoutingNo;
-        @c_2("card_name")
+        @SerializedName("card_name")
         private String cardName;
-        @c_2("card_number")
+        @SerializedName("card_number")
         private String cardNumber;
         /**
          * The field is named cardStatus but carries "status" in its annotation. Its accessors are
          * getCardStatus and setCardStatus.
          */
-        @c_2("status")
+        @SerializedName("status")
         private String cardStatus;
-        @c_2("card_type")
+        @SerializedName("card_type")
         private String cardType;
-        @c_2("card_category")
+        @SerializedName("card_category")
         private String card_category;
-        @c_2("own_card")
+        @SerializedName("own_card")
         private String own_card;
 
         public Bank(String bankName, String cardNumber) {
@@ -139,11 +139,11 @@ public class CardListResponse {
      * nested CardListResponse.Bank, which shadows any top-level Bank in the package.
      */
     public class Data {
-        @a_2
-        @c_2("otherBank")
+        @Expose
+        @SerializedName("otherBank")
         private List<Bank> otherBankList;
-        @a_2
-        @c_2("sameBank")
+        @Expose
+        @SerializedName("sameBank")
         private List<Bank> sameBankList;
 
         /**

@@ -1,23 +1,23 @@
 package com.zalvotra.model.response;
 
-import c.a.b.v.a_2;
-import c.a.b.v.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class CashOutFromBankQRDataModel {
-    @a_2
-    @c_2("code")
+    @Expose
+    @SerializedName("code")
     private Integer code;
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     private Data data;
     /**
      * This model uses the singular "message", with getMessage and setMessage, where most sibling
      * responses use messages.
      */
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     private List<Object> message = null;
 
     /**
@@ -25,14 +25,14 @@ public class CashOutFromBankQRDataModel {
      * None of them is parsed or checked here, and an absent value stays null.
      */
     public class Data {
-        @a_2
-        @c_2("branch_name")
+        @Expose
+        @SerializedName("branch_name")
         private String branchName;
-        @a_2
-        @c_2("original_code")
+        @Expose
+        @SerializedName("original_code")
         private String original_code;
-        @a_2
-        @c_2("routing_no")
+        @Expose
+        @SerializedName("routing_no")
         private String routingNo;
 
         public String getBranchName() {

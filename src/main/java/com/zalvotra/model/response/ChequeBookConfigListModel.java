@@ -1,19 +1,19 @@
 package com.zalvotra.model.response;
 
-import c.a.b.v.a_2;
-import c.a.b.v.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class ChequeBookConfigListModel {
-    @a_2
-    @c_2("code")
+    @Expose
+    @SerializedName("code")
     private Integer code;
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     private Data data;
-    @a_2
-    @c_2("messages")
+    @Expose
+    @SerializedName("messages")
     private List<Object> messages = null;
 
     /**
@@ -21,21 +21,21 @@ public class ChequeBookConfigListModel {
      * lists, so callers must cast each element. numberOfPages and types are typed.
      */
     public class Data {
-        @a_2
-        @c_2("accounts")
+        @Expose
+        @SerializedName("accounts")
         private List<Object> accounts = null;
-        @a_2
-        @c_2("cards")
+        @Expose
+        @SerializedName("cards")
         private List<Object> cards = null;
         /**
          * The page counts are boxed Integers, so unboxing a null element throws a
          * NullPointerException.
          */
-        @a_2
-        @c_2("number_of_pages")
+        @Expose
+        @SerializedName("number_of_pages")
         private List<Integer> numberOfPages = null;
-        @a_2
-        @c_2("types")
+        @Expose
+        @SerializedName("types")
         private List<String> types = null;
 
         public List<Object> getAccounts() {

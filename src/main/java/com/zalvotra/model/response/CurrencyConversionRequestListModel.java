@@ -1,7 +1,7 @@
 package com.zalvotra.model.response;
 
-import c.a.b.v.a_2;
-import c.a.b.v.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,14 +9,14 @@ import java.util.List;
  * A list of currency conversion requests. code is a boxed Integer and is null when never set.
  */
 public class CurrencyConversionRequestListModel {
-    @a_2
-    @c_2("code")
+    @Expose
+    @SerializedName("code")
     private Integer code;
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     private List<Datum> data = null;
-    @a_2
-    @c_2("messages")
+    @Expose
+    @SerializedName("messages")
     private List<Object> messages = null;
 
     /**
@@ -24,24 +24,24 @@ public class CurrencyConversionRequestListModel {
      * needs parsing first, and a malformed value fails at that point.
      */
     public class Datum {
-        @a_2
-        @c_2("amount")
+        @Expose
+        @SerializedName("amount")
         private String amount;
-        @a_2
-        @c_2("from_currency")
+        @Expose
+        @SerializedName("from_currency")
         private String fromCurrency;
-        @a_2
-        @c_2("status")
+        @Expose
+        @SerializedName("status")
         private String status;
-        @a_2
-        @c_2("to_currency")
+        @Expose
+        @SerializedName("to_currency")
         private String toCurrency;
         /**
          * updated_at keeps its underscore while the other fields are camel case, and the accessors
          * follow that spelling.
          */
-        @a_2
-        @c_2("updated_at")
+        @Expose
+        @SerializedName("updated_at")
         private String updated_at;
 
         public String getAmount() {

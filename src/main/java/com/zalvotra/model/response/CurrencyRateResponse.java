@@ -1,19 +1,19 @@
 package com.zalvotra.model.response;
 
-import c.a.b.v.a_2;
-import c.a.b.v.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class CurrencyRateResponse {
-    @a_2
-    @c_2("code")
+    @Expose
+    @SerializedName("code")
     private Integer code;
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     private List<DataList> data = null;
-    @a_2
-    @c_2("messages")
+    @Expose
+    @SerializedName("messages")
     private List<String> messages = null;
 
     /**
@@ -25,17 +25,17 @@ public class CurrencyRateResponse {
         /**
          * The rates are text, so parse them before doing any arithmetic.
          */
-        @a_2
-        @c_2("buying_rate")
+        @Expose
+        @SerializedName("buying_rate")
         private String buyingRate;
-        @a_2
-        @c_2("code")
+        @Expose
+        @SerializedName("code")
         private String code;
-        @a_2
-        @c_2("name")
+        @Expose
+        @SerializedName("name")
         private String name;
-        @a_2
-        @c_2("selling_rate")
+        @Expose
+        @SerializedName("selling_rate")
         private String sellingRate;
 
         public String getBuyingRate() {

@@ -1,7 +1,7 @@
 package com.zalvotra.model.response;
 
-import c.a.b.v.a_2;
-import c.a.b.v.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,14 +10,14 @@ import java.util.List;
  * types, and this one is not Serializable.
  */
 public class DocumentTypesModel {
-    @a_2
-    @c_2("code")
+    @Expose
+    @SerializedName("code")
     private Integer code;
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     private List<String> data = null;
-    @a_2
-    @c_2("messages")
+    @Expose
+    @SerializedName("messages")
     private List<Object> messages = null;
 
     public Integer getCode() {

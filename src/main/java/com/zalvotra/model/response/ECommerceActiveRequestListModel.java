@@ -1,7 +1,7 @@
 package com.zalvotra.model.response;
 
-import c.a.b.v.a_2;
-import c.a.b.v.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,14 +10,14 @@ import java.util.List;
  * range.
  */
 public class ECommerceActiveRequestListModel {
-    @a_2
-    @c_2("code")
+    @Expose
+    @SerializedName("code")
     private Integer code;
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     private List<Datum> data = null;
-    @a_2
-    @c_2("messages")
+    @Expose
+    @SerializedName("messages")
     private List<Object> messages = null;
 
     /**
@@ -25,30 +25,30 @@ public class ECommerceActiveRequestListModel {
      * toDate or that amount is numeric, so callers must parse and validate them before use.
      */
     public class Datum {
-        @a_2
-        @c_2("amount")
+        @Expose
+        @SerializedName("amount")
         private String amount;
-        @a_2
-        @c_2("card_number")
+        @Expose
+        @SerializedName("card_number")
         private String cardNumber;
-        @a_2
-        @c_2("currency")
+        @Expose
+        @SerializedName("currency")
         private String currency;
-        @a_2
-        @c_2("from_date")
+        @Expose
+        @SerializedName("from_date")
         private String fromDate;
-        @a_2
-        @c_2("status")
+        @Expose
+        @SerializedName("status")
         private String status;
-        @a_2
-        @c_2("to_date")
+        @Expose
+        @SerializedName("to_date")
         private String toDate;
         /**
          * updated_at keeps its underscore, unlike the camel-case fields beside it, and the
          * accessors follow that spelling.
          */
-        @a_2
-        @c_2("updated_at")
+        @Expose
+        @SerializedName("updated_at")
         private String updated_at;
 
         public String getAmount() {

@@ -1,7 +1,7 @@
 package com.zalvotra.model.response;
 
-import c.a.b.v.a_2;
-import c.a.b.v.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,14 +10,14 @@ import java.util.List;
  * without a check throws.
  */
 public class EMIActiveRequestListModel {
-    @a_2
-    @c_2("code")
+    @Expose
+    @SerializedName("code")
     private Integer code;
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     private List<Datum> data = null;
-    @a_2
-    @c_2("messages")
+    @Expose
+    @SerializedName("messages")
     private List<Object> messages = null;
 
     /**
@@ -26,29 +26,29 @@ public class EMIActiveRequestListModel {
      * parse both before any arithmetic.
      */
     public class Datum {
-        @a_2
-        @c_2("card_number")
+        @Expose
+        @SerializedName("card_number")
         private String cardNumber;
         /**
          * The field and its accessors use the spelling instalment.
          */
-        @a_2
-        @c_2("instalment")
+        @Expose
+        @SerializedName("instalment")
         private String instalment;
-        @a_2
-        @c_2("merchant_name")
+        @Expose
+        @SerializedName("merchant_name")
         private String merchantName;
-        @a_2
-        @c_2("product_name")
+        @Expose
+        @SerializedName("product_name")
         private String productName;
-        @a_2
-        @c_2("purchase_amount")
+        @Expose
+        @SerializedName("purchase_amount")
         private String purchaseAmount;
-        @a_2
-        @c_2("status")
+        @Expose
+        @SerializedName("status")
         private String status;
-        @a_2
-        @c_2("updated_at")
+        @Expose
+        @SerializedName("updated_at")
         private String updated_at;
 
         public String getCardNumber() {

@@ -1,7 +1,7 @@
 package com.zalvotra.model.response;
 
-import c.a.b.v.a_2;
-import c.a.b.v.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,16 +11,16 @@ import java.util.List;
  */
 public class StatementOfflineModel {
 
-    @a_2
-    @c_2("code")
+    @Expose
+    @SerializedName("code")
     private Integer code;
 
-    @a_2
-    @c_2("messages")
+    @Expose
+    @SerializedName("messages")
     private List<Object> messages = null;
 
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     private List<Datum> data = null;
 
     public Integer getCode() {
@@ -59,26 +59,26 @@ public class StatementOfflineModel {
         /**
          * Dates stay plain strings, and no format is checked here.
          */
-        @a_2
-        @c_2("created_at")
+        @Expose
+        @SerializedName("created_at")
         private String createdAt;
-        @a_2
-        @c_2("from_date")
+        @Expose
+        @SerializedName("from_date")
         private String fromDate;
-        @a_2
-        @c_2("id")
+        @Expose
+        @SerializedName("id")
         private String id;
-        @a_2
-        @c_2("statement_of")
+        @Expose
+        @SerializedName("statement_of")
         private String statementOf;
-        @a_2
-        @c_2("status")
+        @Expose
+        @SerializedName("status")
         private String status;
-        @a_2
-        @c_2("to_date")
+        @Expose
+        @SerializedName("to_date")
         private String toDate;
-        @a_2
-        @c_2("type")
+        @Expose
+        @SerializedName("type")
         private String type;
 
         public String getCreatedAt() {

@@ -1,7 +1,7 @@
 package com.zalvotra.model.response;
 
-import c.a.b.v.a_2;
-import c.a.b.v.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,17 +11,17 @@ import java.util.List;
  */
 public class StopChequeBookRequestListModel {
 
-    @a_2
-    @c_2("code")
+    @Expose
+    @SerializedName("code")
     private Integer code;
-    @a_2
-    @c_2("messages")
+    @Expose
+    @SerializedName("messages")
     private List<Object> messages = null;
     /**
      * Null until set, so check it before iterating.
      */
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     private List<Datum> data = null;
 
     public Integer getCode() {
@@ -58,23 +58,23 @@ public class StopChequeBookRequestListModel {
          * One string holds either an account number or a card number, and nothing here records
          * which.
          */
-        @a_2
-        @c_2("account_or_card_number")
+        @Expose
+        @SerializedName("account_or_card_number")
         private String accountOrCardNumber;
-        @a_2
-        @c_2("at")
+        @Expose
+        @SerializedName("at")
         private String at;
-        @a_2
-        @c_2("cheque_id")
+        @Expose
+        @SerializedName("cheque_id")
         private String chequeId;
-        @a_2
-        @c_2("cheque_of")
+        @Expose
+        @SerializedName("cheque_of")
         private String chequeOf;
-        @a_2
-        @c_2("reason")
+        @Expose
+        @SerializedName("reason")
         private String reason;
-        @a_2
-        @c_2("status")
+        @Expose
+        @SerializedName("status")
         private String status;
 
         public String getAccountOrCardNumber() {

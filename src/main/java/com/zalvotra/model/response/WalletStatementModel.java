@@ -1,7 +1,7 @@
 package com.zalvotra.model.response;
 
-import c.a.b.v.a_2;
-import c.a.b.v.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -15,42 +15,42 @@ public class WalletStatementModel implements Serializable {
      * Amount and balance stay strings, so callers parse them and must handle empty or non-numeric
      * text.
      */
-    @a_2
-    @c_2("amount")
+    @Expose
+    @SerializedName("amount")
     private String amount;
-    @a_2
-    @c_2("at")
+    @Expose
+    @SerializedName("at")
     private String at;
     /**
      * The underscore in the field name also shapes getCurrent_balance and setCurrent_balance,
      * which callers use, so renaming it renames those accessors.
      */
-    @a_2
-    @c_2("current_balance")
+    @Expose
+    @SerializedName("current_balance")
     private String current_balance;
-    @a_2
-    @c_2("flow")
+    @Expose
+    @SerializedName("flow")
     private String flow;
-    @a_2
-    @c_2("receiverMobileNumber")
+    @Expose
+    @SerializedName("receiverMobileNumber")
     private String receiverMobileNumber;
-    @a_2
-    @c_2("receiverName")
+    @Expose
+    @SerializedName("receiverName")
     private String receiverName;
-    @a_2
-    @c_2("remarks")
+    @Expose
+    @SerializedName("remarks")
     private String remarks;
-    @a_2
-    @c_2("senderMobileNumber")
+    @Expose
+    @SerializedName("senderMobileNumber")
     private String senderMobileNumber;
-    @a_2
-    @c_2("senderName")
+    @Expose
+    @SerializedName("senderName")
     private String senderName;
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private String status;
-    @a_2
-    @c_2("type")
+    @Expose
+    @SerializedName("type")
     private String type;
 
     public String getAmount() {

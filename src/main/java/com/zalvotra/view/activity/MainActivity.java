@@ -52,7 +52,7 @@ import com.zalvotra.presenter.callback.PrimaryAccountListCallback2;
 import com.zalvotra.view.activity.dashboard.AccountMenuFragment;
 import com.zalvotra.view.activity.dashboard.CashOutMenuFragment;
 import com.zalvotra.view.activity.dashboard.TabPagerAdapter;
-import com.zalvotra.view.custom.CustomViewPager;
+import com.syvino.library.payment.view.custom.CustomViewPager;
 import com.zalvotra.view.custom.dialog.AddAccountDialog;
 import com.squareup.picasso.Picasso;
 

@@ -2,14 +2,14 @@ package com.zalvotra.view.tabs;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.zalvotra.model.response.utility.UtilityBillListInfoModel;
 import com.zalvotra.view.cashout.UtilityBillPaymentFragment;
 
 import java.util.ArrayList;
 
-public class UtilityBillPagerAdapter extends m {
+public class UtilityBillPagerAdapter extends FragmentPagerAdapter {
     private ArrayList<UtilityBillListInfoModel> bills;
     private ArrayList<Fragment> billFragments;
 

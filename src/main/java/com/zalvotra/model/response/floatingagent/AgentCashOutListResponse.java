@@ -1,7 +1,7 @@
 package com.zalvotra.model.response.floatingagent;
 
-import c.a.b.v.a_2;
-import c.a.b.v.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,17 +11,17 @@ import java.util.List;
  */
 public class AgentCashOutListResponse {
 
-    @a_2
-    @c_2("code")
+    @Expose
+    @SerializedName("code")
     private Integer code;
-    @a_2
-    @c_2("messages")
+    @Expose
+    @SerializedName("messages")
     private List<String> messages = null;
     /**
      * Null until set, and a null list and an empty one are different cases, so check for both.
      */
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     private List<Data> data = null;
 
     public Integer getCode() {
@@ -58,11 +58,11 @@ public class AgentCashOutListResponse {
          * current and processed are separate lists of the same DataList type, and either may be
          * null on its own.
          */
-        @a_2
-        @c_2("current")
+        @Expose
+        @SerializedName("current")
         private List<DataList> current = null;
-        @a_2
-        @c_2("processed")
+        @Expose
+        @SerializedName("processed")
         private List<DataList> processed = null;
 
         public List<DataList> getCurrent() {
@@ -89,54 +89,54 @@ public class AgentCashOutListResponse {
      * points. All of these are strings, so any distance math needs parsing first.
      */
     public class DataList {
-        @a_2
-        @c_2("cash_out_amount")
+        @Expose
+        @SerializedName("cash_out_amount")
         private String cashOutAmount;
-        @a_2
-        @c_2("charge")
+        @Expose
+        @SerializedName("charge")
         private String charge;
-        @a_2
-        @c_2("commission")
+        @Expose
+        @SerializedName("commission")
         private String commission;
-        @a_2
-        @c_2("created_at")
+        @Expose
+        @SerializedName("created_at")
         private String createdAt;
-        @a_2
-        @c_2("destination")
+        @Expose
+        @SerializedName("destination")
         private Destination destination;
         /**
          * The one Integer among mostly string values. It is null when unset, so unboxing it
          * directly can throw.
          */
-        @a_2
-        @c_2("in_between_miles")
+        @Expose
+        @SerializedName("in_between_miles")
         private Integer inBetweenMiles;
-        @a_2
-        @c_2("latitude")
+        @Expose
+        @SerializedName("latitude")
         private String latitude;
-        @a_2
-        @c_2("longitude")
+        @Expose
+        @SerializedName("longitude")
         private String longitude;
-        @a_2
-        @c_2("request_id")
+        @Expose
+        @SerializedName("request_id")
         private String requestId;
-        @a_2
-        @c_2("requestor_mobile_number")
+        @Expose
+        @SerializedName("requestor_mobile_number")
         private String requestorMobileNumber;
-        @a_2
-        @c_2("requestor_name")
+        @Expose
+        @SerializedName("requestor_name")
         private String requestorName;
         /**
          * The underscore carries into getRequestor_rating and setRequestor_rating.
          */
-        @a_2
-        @c_2("requestor_rating")
+        @Expose
+        @SerializedName("requestor_rating")
         private String requestor_rating;
-        @a_2
-        @c_2("source")
+        @Expose
+        @SerializedName("source")
         private Source source;
-        @a_2
-        @c_2("status")
+        @Expose
+        @SerializedName("status")
         private String status;
 
         public String getCashOutAmount() {
@@ -260,11 +260,11 @@ public class AgentCashOutListResponse {
      * CustomerCashOutListResponse.
      */
     public class Destination {
-        @a_2
-        @c_2("latitude")
+        @Expose
+        @SerializedName("latitude")
         private String latitude;
-        @a_2
-        @c_2("longitude")
+        @Expose
+        @SerializedName("longitude")
         private String longitude;
 
 
@@ -288,11 +288,11 @@ public class AgentCashOutListResponse {
 
 
     public class Source {
-        @a_2
-        @c_2("latitude")
+        @Expose
+        @SerializedName("latitude")
         private String latitude;
-        @a_2
-        @c_2("longitude")
+        @Expose
+        @SerializedName("longitude")
         private String longitude;
 
         public String getLatitude() {

@@ -1,7 +1,7 @@
 package com.zalvotra.model.response.floatingagent;
 
-import c.a.b.v.a_2;
-import c.a.b.v.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,14 +10,14 @@ import java.util.List;
  */
 public class AgentStatusResponse {
 
-    @a_2
-    @c_2("code")
+    @Expose
+    @SerializedName("code")
     private Integer code;
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     private Data data;
-    @a_2
-    @c_2("messages")
+    @Expose
+    @SerializedName("messages")
     private List<String> messages = null;
 
     public Integer getCode() {
@@ -49,15 +49,15 @@ public class AgentStatusResponse {
         /**
          * availableCash is an Integer, while cash amounts in the sibling responses are strings.
          */
-        @a_2
-        @c_2("available_cash")
+        @Expose
+        @SerializedName("available_cash")
         private Integer availableCash;
         /**
          * A boxed Boolean can be true, false or null. Using it directly in an if unboxes it and
          * throws NullPointerException on null.
          */
-        @a_2
-        @c_2("status")
+        @Expose
+        @SerializedName("status")
         private Boolean status;
 
         public Integer getAvailableCash() {

@@ -1,7 +1,7 @@
 package com.zalvotra.model.response.floatingagent;
 
-import c.a.b.v.a_2;
-import c.a.b.v.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,14 +11,14 @@ import java.util.List;
  */
 public class CustomerCashOutListResponse {
 
-    @a_2
-    @c_2("code")
+    @Expose
+    @SerializedName("code")
     private Integer code;
-    @a_2
-    @c_2("messages")
+    @Expose
+    @SerializedName("messages")
     private List<String> messages = null;
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     private Data data = null;
 
     public Integer getCode() {
@@ -50,11 +50,11 @@ public class CustomerCashOutListResponse {
      */
     public class Data {
 
-        @a_2
-        @c_2("current")
+        @Expose
+        @SerializedName("current")
         private List<DataList> current = null;
-        @a_2
-        @c_2("processed")
+        @Expose
+        @SerializedName("processed")
         private List<DataList> processed = null;
 
         public List<DataList> getCurrent() {
@@ -81,62 +81,62 @@ public class CustomerCashOutListResponse {
      * instance, as in entry.new Agent().
      */
     public class DataList {
-        @a_2
-        @c_2("cash_out_amount")
+        @Expose
+        @SerializedName("cash_out_amount")
         private String cashOutAmount;
-        @a_2
-        @c_2("charge")
+        @Expose
+        @SerializedName("charge")
         private String charge;
-        @a_2
-        @c_2("created_at")
+        @Expose
+        @SerializedName("created_at")
         private String createdAt;
-        @a_2
-        @c_2("destination")
+        @Expose
+        @SerializedName("destination")
         private Destination destination;
-        @a_2
-        @c_2("id")
+        @Expose
+        @SerializedName("id")
         private String id;
         /**
          * Boxed Integer, and null when unset.
          */
-        @a_2
-        @c_2("in_between_miles")
+        @Expose
+        @SerializedName("in_between_miles")
         private Integer inBetweenMiles;
-        @a_2
-        @c_2("latitude")
+        @Expose
+        @SerializedName("latitude")
         private String latitude;
-        @a_2
-        @c_2("longitude")
+        @Expose
+        @SerializedName("longitude")
         private String longitude;
-        @a_2
-        @c_2("mobile_number")
+        @Expose
+        @SerializedName("mobile_number")
         private String mobileNumber;
         /**
          * money_sent is an Integer, unlike the string cashOutAmount, and a null value throws when
          * unboxed. Its accessors keep the underscore: getMoney_sent and setMoney_sent.
          */
-        @a_2
-        @c_2("money_sent")
+        @Expose
+        @SerializedName("money_sent")
         private Integer money_sent;
 
-        @a_2
-        @c_2("name")
+        @Expose
+        @SerializedName("name")
         private String name;
 
-        @a_2
-        @c_2("source")
+        @Expose
+        @SerializedName("source")
         private Source source;
 
-        @a_2
-        @c_2("status")
+        @Expose
+        @SerializedName("status")
         private String status;
 
         /**
          * getAgent returns null until an agent is set, so check it before reading the agent's
          * fields.
          */
-        @a_2
-        @c_2("agent")
+        @Expose
+        @SerializedName("agent")
         private Agent agent = null;
 
         public Agent getAgent() {
@@ -255,20 +255,20 @@ public class CustomerCashOutListResponse {
          * ratings is kept as text, so callers parse it before comparing or sorting.
          */
         public class Agent {
-            @a_2
-            @c_2("latitude")
+            @Expose
+            @SerializedName("latitude")
             private String latitude;
-            @a_2
-            @c_2("longitude")
+            @Expose
+            @SerializedName("longitude")
             private String longitude;
-            @a_2
-            @c_2("mobile_number")
+            @Expose
+            @SerializedName("mobile_number")
             private String mobileNumber;
-            @a_2
-            @c_2("name")
+            @Expose
+            @SerializedName("name")
             private String name;
-            @a_2
-            @c_2("ratings")
+            @Expose
+            @SerializedName("ratings")
             private String ratings;
 
             public String getLatitude() {
@@ -318,11 +318,11 @@ public class CustomerCashOutListResponse {
          * from AgentCashOutListResponse.Destination, so values don't pass between them.
          */
         public class Destination {
-            @a_2
-            @c_2("latitude")
+            @Expose
+            @SerializedName("latitude")
             private String latitude;
-            @a_2
-            @c_2("longitude")
+            @Expose
+            @SerializedName("longitude")
             private String longitude;
 
 
@@ -346,11 +346,11 @@ public class CustomerCashOutListResponse {
 
 
         public class Source {
-            @a_2
-            @c_2("latitude")
+            @Expose
+            @SerializedName("latitude")
             private String latitude;
-            @a_2
-            @c_2("longitude")
+            @Expose
+            @SerializedName("longitude")
             private String longitude;
 
             public String getLatitude() {

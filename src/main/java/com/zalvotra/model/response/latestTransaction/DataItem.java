@@ -1,6 +1,6 @@
 package com.zalvotra.model.response.latestTransaction;
 
-import c.a.b.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One row of the latest-transaction list. It only holds data, with no checks, so each String field
@@ -8,46 +8,46 @@ import c.a.b.v.c_2;
  */
 public class DataItem{
 
-	@c_2("date")
+	@SerializedName("date")
 	private String date;
 
-	@c_2("amount")
+	@SerializedName("amount")
 	private int amount;
 
-	@c_2("connection_type")
+	@SerializedName("connection_type")
 	private String connectionType;
 
-	@c_2("receiver_id")
+	@SerializedName("receiver_id")
 	private String receiverId;
 
-	@c_2("operator_id")
+	@SerializedName("operator_id")
 	private String operatorId;
 
-	@c_2("sender_name")
+	@SerializedName("sender_name")
 	private String senderName;
 
-	@c_2("sender_mobile_no")
+	@SerializedName("sender_mobile_no")
 	private String senderMobileNo;
 
-	@c_2("receiver_account_no")
+	@SerializedName("receiver_account_no")
 	private String receiverAccountNo;
 
-	@c_2("sender_id")
+	@SerializedName("sender_id")
 	private String senderId;
 
-	@c_2("via")
+	@SerializedName("via")
 	private String via;
 
-	@c_2("sender_account_no")
+	@SerializedName("sender_account_no")
 	private String senderAccountNo;
 
-	@c_2("narration")
+	@SerializedName("narration")
 	private String narration;
 
-	@c_2("receiver_name")
+	@SerializedName("receiver_name")
 	private String receiverName;
 
-	@c_2("receiver_mobile_no")
+	@SerializedName("receiver_mobile_no")
 	private String receiverMobileNo;
 
 	public String getDate(){

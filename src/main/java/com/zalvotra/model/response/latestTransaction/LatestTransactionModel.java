@@ -1,6 +1,6 @@
 package com.zalvotra.model.response.latestTransaction;
 
-import c.a.b.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,13 +10,13 @@ import java.util.List;
  */
 public class LatestTransactionModel {
 
-	@c_2("code")
+	@SerializedName("code")
 	private int code;
 
-	@c_2("data")
+	@SerializedName("data")
 	private List<DataItem> data;
 
-	@c_2("messages")
+	@SerializedName("messages")
 	private List<Object> messages;
 
 	public int getCode(){

@@ -1,7 +1,7 @@
 package com.zalvotra.model.response.utility;
 
-import c.a.b.v.a_2;
-import c.a.b.v.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -11,16 +11,16 @@ import java.util.ArrayList;
  * nested model it holds must stay Serializable too.
  */
 public class CategoryModel implements Serializable {
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     private ArrayList<UtilityListModel> utilityListModel;
 
-    @a_2
-    @c_2("category_name")
+    @Expose
+    @SerializedName("category_name")
     private String catagoryName;
 
-    @a_2
-    @c_2("category_image")
+    @Expose
+    @SerializedName("category_image")
     private String catagoryImage;
 
     public ArrayList<UtilityListModel> getUtilityListModel() {

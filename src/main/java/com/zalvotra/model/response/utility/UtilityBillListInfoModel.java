@@ -1,7 +1,7 @@
 package com.zalvotra.model.response.utility;
 
-import c.a.b.v.a_2;
-import c.a.b.v.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,32 +10,32 @@ import java.io.Serializable;
  * action URL with its request parameters. The two keys and the bill type string go with them.
  */
 public class UtilityBillListInfoModel implements Serializable {
-    @a_2
-    @c_2("bill_info")
+    @Expose
+    @SerializedName("bill_info")
     private UtilityInfoModel billInfo;
 
-    @a_2
-    @c_2("bill_status")
+    @Expose
+    @SerializedName("bill_status")
     private UtilityInfoModel billStatus;
 
-    @a_2
-    @c_2("bill_payment")
+    @Expose
+    @SerializedName("bill_payment")
     private UtilityInfoModel billPayment;
 
-    @a_2
-    @c_2("utility_auth_key")
+    @Expose
+    @SerializedName("utility_auth_key")
     private String utilityAuthKey;
 
-    @a_2
-    @c_2("utility_secret_key")
+    @Expose
+    @SerializedName("utility_secret_key")
     private String utilitySecretKey;
 
-    @a_2
-    @c_2("utility_bill_type")
+    @Expose
+    @SerializedName("utility_bill_type")
     private String utilityBillType;
 
-    @a_2
-    @c_2("bill_cancel")
+    @Expose
+    @SerializedName("bill_cancel")
     private UtilityInfoModel billCancel;
 
     public UtilityInfoModel getBillInfo() {

@@ -1,7 +1,7 @@
 package com.zalvotra.model.response.utility;
 
-import c.a.b.v.a_2;
-import c.a.b.v.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -11,12 +11,12 @@ import java.util.ArrayList;
  * Serializable as well, or serializing this object fails at run time.
  */
 public class UtilityInfoModel implements Serializable {
-    @a_2
-    @c_2("action_url")
+    @Expose
+    @SerializedName("action_url")
     private String actionUrl;
 
-    @a_2
-    @c_2("request_parameter")
+    @Expose
+    @SerializedName("request_parameter")
     private ArrayList<RequestParameterModel> requestParameter;
 
     public String getActionUrl() {

@@ -1,7 +1,7 @@
 package com.zalvotra.model.response.utility;
 
-import c.a.b.v.a_2;
-import c.a.b.v.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,36 +10,36 @@ import java.io.Serializable;
  * as a number.
  */
 public class UtilityInfoResponseModel implements Serializable {
-    @a_2
-    @c_2("er_id")
+    @Expose
+    @SerializedName("er_id")
     private String erId;
 
-    @a_2
-    @c_2("transaction_id")
+    @Expose
+    @SerializedName("transaction_id")
     private String transaction_id;
 
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private String status;
 
-    @a_2
-    @c_2("status_code")
+    @Expose
+    @SerializedName("status_code")
     private String status_code;
 
-    @a_2
-    @c_2("status_title")
+    @Expose
+    @SerializedName("status_title")
     private String status_title;
 
     /**
      * Untyped, so callers must check its runtime type before use. Whatever it holds must be
      * Serializable for this object to serialize.
      */
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     private Object data;
 
-    @a_2
-    @c_2("lid")
+    @Expose
+    @SerializedName("lid")
     private String lid;
 
     public String getErId() {

@@ -1,7 +1,7 @@
 package com.zalvotra.model.response.utility;
 
-import c.a.b.v.a_2;
-import c.a.b.v.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -11,16 +11,16 @@ import java.util.ArrayList;
  * the same "data" key as CategoryModel, one level down.
  */
 public class UtilityListModel implements Serializable {
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     private ArrayList<UtilityBillListInfoModel> utilityBillInfo;
 
-    @a_2
-    @c_2("utility_image")
+    @Expose
+    @SerializedName("utility_image")
     private String utilityImage;
 
-    @a_2
-    @c_2("utility_code")
+    @Expose
+    @SerializedName("utility_code")
     private String utilityCode;
 
     public ArrayList<UtilityBillListInfoModel> getUtilityBillInfo() {

@@ -175,7 +175,7 @@ public class BanglaQRConfirmationPaymentActivity extends BaseAuthActivity implem
     @Override
     public void validationComplete(String tag, String action, String jsonMessage) {
         super.validationComplete(tag,action,jsonMessage);
-        BasicResponse successResponse = new c.a.b.e_2().fromJson(jsonMessage, BasicResponse.class);
+        BasicResponse successResponse = new com.google.gson.Gson().fromJson(jsonMessage, BasicResponse.class);
         paymentSuccess(successResponse);
     }
 
@@ -260,7 +260,7 @@ public class BanglaQRConfirmationPaymentActivity extends BaseAuthActivity implem
             paymentParams.put("amount", binding.etAmount.getText().toString());
         }
 
-        Log.e("ConfirmPaymentActivity", "viewRelatedTask: "+ new c.a.b.e_2().toJson(paymentParams));
+        Log.e("ConfirmPaymentActivity", "viewRelatedTask: "+ new com.google.gson.Gson().toJson(paymentParams));
         paymentPresenter.banglaQRConfirmPayment("bangla-qr/transfer",paymentParams,this,this);
 
     }

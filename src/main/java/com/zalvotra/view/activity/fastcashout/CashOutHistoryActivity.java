@@ -106,7 +106,7 @@ public class CashOutHistoryActivity extends LocationTrackerActivity {
         super.validationComplete(tag, action, jsonMessage);
         // Only "send_money" results are forwarded, and only to the pending tab.
         if (action.equals("send_money")) {
-            BasicResponse response = new c.a.b.e_2().fromJson(jsonMessage, BasicResponse.class);
+            BasicResponse response = new com.google.gson.Gson().fromJson(jsonMessage, BasicResponse.class);
             pendingRequestsFragment.sendMoneySuccess(response);
         }
     }

@@ -1,0 +1,7 @@
+package androidx.databinding;
+
+/**
+ * Stand-in for the data-binding runtime's DataBindingComponent: the bindings only pass it along.
+ */
+public interface DataBindingComponent {
+}
