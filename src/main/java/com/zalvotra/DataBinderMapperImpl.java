@@ -123,7 +123,7 @@ import com.zalvotra.databinding.RecyclerModalBindingImpl;
 import com.zalvotra.databinding.RecyclerProgressBinding;
 import com.zalvotra.databinding.RecyclerToolbarBinding;
 import com.zalvotra.databinding.RecyclerToolbarBinding3;
-import com.zalvotra.databinding.RecyclerWithEmptyViewBinding;
+import com.zalvotra.databinding.NoBeneficiaryListBinding;
 import com.zalvotra.databinding.RegistrationBinding;
 import com.zalvotra.databinding.RequestActionBinding;
 import com.zalvotra.databinding.RequestMoneyBinding;
@@ -1536,7 +1536,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTRECYCLER: {
         if ("layout/fragment_recycler_0".equals(tag)) {
-          return new RecyclerWithEmptyViewBinding(bindingComponent, view);
+          return new NoBeneficiaryListBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_recycler is invalid. Received: " + tag);
       }

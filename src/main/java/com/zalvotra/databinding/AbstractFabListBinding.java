@@ -18,6 +18,7 @@ public abstract class AbstractFabListBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final ToolbarLayoutBinding viewModel;
     public final CustomTextView emptyStateText;
+    public final ToolbarLayoutBinding toolbarBinding;
 
     /**
      * Each field is final and must be supplied here, because there is no later setter.
@@ -32,6 +33,7 @@ public abstract class AbstractFabListBinding extends ViewDataBinding {
             CustomTextView emptyStateText) {
 
         super(bindingComponent, view, localFieldCount);
+        this.toolbarBinding = viewModel;
 
         this.addButton = addButton;
         this.recyclerView = recyclerView;

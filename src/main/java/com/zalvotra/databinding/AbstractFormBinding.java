@@ -29,6 +29,7 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
     public final CustomTextView secondaryText;
     public final LinearLayout footerLayout;
     public final ToolbarLayoutBinding viewModel;
+    public final ToolbarLayoutBinding toolbarBinding;
 
     /**
      * The long list has many parameters of the same type, such as five text views, three layouts
@@ -54,6 +55,7 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
             ToolbarLayoutBinding viewModel) {
 
         super(bindingComponent, view, localFieldCount);
+        this.toolbarBinding = viewModel;
 
         this.editText = editText;
         this.titleText = titleText;

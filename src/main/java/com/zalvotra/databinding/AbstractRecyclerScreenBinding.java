@@ -17,6 +17,7 @@ public abstract class AbstractRecyclerScreenBinding extends ViewDataBinding {
     public final CustomTextView subtitleText;
     public final RecyclerView recyclerView;
     public final ToolbarLayoutBinding viewModel;
+    public final ToolbarLayoutBinding toolbarBinding;
 
     /**
      * Four text views share one type, so swapping them compiles but binds the wrong text.
@@ -34,6 +35,7 @@ public abstract class AbstractRecyclerScreenBinding extends ViewDataBinding {
             View divider) {
 
         super(bindingComponent, view, localFieldCount);
+        this.toolbarBinding = viewModel;
 
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -16,6 +16,7 @@ public abstract class AbstractTabbedBinding extends ViewDataBinding {
     public final TabLayout tabLayout;
     public final ToolbarLayoutBinding viewModel;
     public final ViewPager viewPager;
+    public final ToolbarLayoutBinding toolbarBinding;
 
     /**
      * Each field is final and set once, so the binding cannot be pointed at other views later.
@@ -29,6 +30,7 @@ public abstract class AbstractTabbedBinding extends ViewDataBinding {
             ViewPager viewPager) {
 
         super(bindingComponent, view, localFieldCount);
+        this.toolbarBinding = viewModel;
 
         this.tabLayout = tabLayout;
         this.viewModel = viewModel;

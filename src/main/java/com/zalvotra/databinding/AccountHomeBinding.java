@@ -25,6 +25,9 @@ public abstract class AccountHomeBinding extends ViewDataBinding {
     protected com.zalvotra.model.response.AccountInformationResponse.PrimaryAccount mPrimaryAccount;
 
     protected com.zalvotra.model.response.AccountInformationResponse.WalletInformation mWalletInformation;
+    public final android.widget.LinearLayout rootLayout;
+    protected com.zalvotra.model.response.AccountInformationResponse.PrimaryAccount primaryAccount;
+    protected com.zalvotra.model.response.AccountInformationResponse.WalletInformation walletInformation;
 
     /**
      * Only five of the 25 views passed become fields, but the position of all 25 still fixes which
@@ -58,6 +61,7 @@ public abstract class AccountHomeBinding extends ViewDataBinding {
         , com.zalvotra.databinding.ToolbarLayoutBinding toolbar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout = cardsLayout;
         this.balanceText = balanceText;
         this.nameText = nameText;
         this.headerLayout = headerLayout;

@@ -24,6 +24,7 @@ public abstract class AccountItemBinding extends androidx.databinding.ViewDataBi
 
         public final CustomTextView typeText;
 
+    protected com.zalvotra.model.response.PrimaryAccountListModel.Datum account;
         protected AccountItemBinding(Object locator, View view, int index, CustomTextView headerText, LinearLayout rowLayout, CustomTextView nameText, CustomTextView numberText, CustomTextView balanceText, CustomTextView typeText) {
                 super(locator, view, index);
                 this.nameText = nameText;

@@ -65,6 +65,9 @@ public abstract class AccountSummaryBinding extends ViewDataBinding {
 
   public final CustomTextView numberText;
 
+    public final CustomTextView txtWalletName;
+    public final CoordinatorLayout mainLayout;
+    public final LinearLayout accountInfoLayout;
   protected AccountSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CustomTextView customTextView, ImageButton imageButton, LinearLayout linearLayout,
       ImageView imageView, ImageView imageView1, ImageButton imageButton1,
@@ -83,6 +86,9 @@ public abstract class AccountSummaryBinding extends ViewDataBinding {
     // FrameLayout, and nameText and numberText the name and number arguments. Reordering
     // parameters changes which view each field refers to, with no compile error.
     super(_bindingComponent, _root, _localFieldCount);
+        this.txtWalletName = customTextView;
+        this.mainLayout = coordinatorLayout;
+        this.accountInfoLayout = walletLayout;
     this.titleText = customTextView;
     this.headerLayout = linearLayout;
     this.menuButton = imageButton1;

@@ -35,6 +35,9 @@ public abstract class BankItemBinding extends ViewDataBinding {
 
     // Variables
     protected Bank bank;
+    public final CustomTextView txtUserName;
+    public final CustomTextView txtBankAddress;
+    protected Bank mModel;
 
     /**
      * Subclasses pass views in this parameter order.
@@ -47,6 +50,8 @@ public abstract class BankItemBinding extends ViewDataBinding {
                               CustomTextView codeText,
                               CustomTextView detailText) {
         super(_bindingComponent, root, localFieldCount);
+        this.txtUserName = nameText;
+        this.txtBankAddress = detailText;
         this.rootLayout = rootLayout;
         this.iconImage = iconImage;
         this.nameText = nameText;

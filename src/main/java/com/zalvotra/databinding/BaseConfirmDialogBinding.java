@@ -12,7 +12,7 @@ import com.zalvotra.view.custom.CustomTextView;
  * Holds the confirm dialog's title, details, content layout and cancel and confirm buttons.
  * Subclasses pass them in already cast from their bindings array.
  */
-public abstract class BaseConfirmDialogBinding extends ViewDataBinding {
+public abstract class BaseConfirmDialogBinding extends BillInfoLayoutBinding {
     @NonNull
     public final CustomTextView cancelBtn;
     @NonNull
@@ -33,7 +33,7 @@ public abstract class BaseConfirmDialogBinding extends ViewDataBinding {
         , CustomTextView title
     ) {
         // The local field count is how many values are observed. ConfirmDialogBinding passes 0.
-        super(_bindingComponent, _root, _localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount, cancelBtn, confirmBtn, contentLayout, details, title);
         this.cancelBtn = cancelBtn;
         this.confirmBtn = confirmBtn;
         this.contentLayout = contentLayout;

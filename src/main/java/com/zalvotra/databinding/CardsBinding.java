@@ -46,7 +46,7 @@ public class CardsBinding extends AccountBinding {
                         , (com.zalvotra.view.custom.CustomTextView) objArr[4]
                         , (android.widget.LinearLayout) objArr[3]
                         , (android.widget.LinearLayout) objArr[2]
-                        , (com.zalvotra.databinding.ToolbarLayoutBinding) objArr[1]
+                        , (com.zalvotra.databinding.ToolbarBinding) objArr[1]
                         );
                 this.rootLayout = (android.widget.LinearLayout) objArr[0];
                 this.rootLayout.setTag(null);

@@ -12,6 +12,7 @@ public abstract class ContainerBinding2 extends ViewDataBinding {
 
     @NonNull
     public final com.zalvotra.databinding.ScannerBaseBinding toolbar;
+    public final com.zalvotra.databinding.ScannerBaseBinding scannerLayout;
     /**
      * _localFieldCount goes straight to ViewDataBinding.
      */
@@ -20,6 +21,7 @@ public abstract class ContainerBinding2 extends ViewDataBinding {
         , com.zalvotra.databinding.ScannerBaseBinding toolbar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.scannerLayout = toolbar;
         this.toolbar = toolbar;
     }
 

@@ -88,6 +88,7 @@ public abstract class DetailFormBinding extends ViewDataBinding {
     public final CustomTextView codeLabel;
     @NonNull
     public final CustomTextView titleLabel;
+    public final ToolbarLayoutBinding toolbar;
 
     /**
      * Thirty-four views arrive by position, so this order must match the caller. The errorLabel
@@ -114,6 +115,7 @@ public abstract class DetailFormBinding extends ViewDataBinding {
                                 LinearLayout layoutDateTime, CustomTextView label,
                                 LinearLayout content, RadioButton cardType) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.toolbar = footerInclude;
         this.titleLabel = titleLabel;
         this.subtitleLabel = subtitleLabel;
         this.amountField = amountField;

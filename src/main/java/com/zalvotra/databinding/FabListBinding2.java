@@ -19,9 +19,11 @@ public abstract class FabListBinding2 extends androidx.databinding.ViewDataBindi
 
         public final CustomTextView emptyText;
 
+    public final ToolbarLayoutBinding toolbar;
         protected FabListBinding2(Object locator, View view, int index, FloatingActionButton addButton, RecyclerView recyclerView, ToolbarLayoutBinding toolbarInclude, CustomTextView emptyText) {
                 // index is the subclass's count of observed local fields.
                 super(locator, view, index);
+        this.toolbar = toolbarInclude;
                 this.recyclerView = recyclerView;
                 this.toolbarInclude = toolbarInclude;
                 this.emptyText = emptyText;

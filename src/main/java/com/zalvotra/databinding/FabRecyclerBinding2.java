@@ -29,10 +29,12 @@ public abstract class FabRecyclerBinding2 extends ViewDataBinding {
   @NonNull
   public final CustomTextView titleText;
 
+    public final ToolbarLayoutBinding toolbar;
   protected FabRecyclerBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       FloatingActionButton fab, RecyclerView recyclerView, ToolbarLayoutBinding toolbarBinding,
       CustomTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.toolbar = toolbarBinding;
     this.fab = fab;
     this.recyclerView = recyclerView;
     this.toolbarBinding = toolbarBinding;

@@ -26,6 +26,7 @@ public abstract class FdrItemBinding extends ViewDataBinding {
 
   public final CustomTextView textView4;
 
+    protected FdrListResponse.Data mFdr;
   protected FdrItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CustomTextView currentBalanceText, CustomTextView dpsStartDateText,
       CustomTextView expireDateText, CustomTextView profitRateText) {

@@ -32,6 +32,7 @@ public abstract class FormBinding2 extends ViewDataBinding {
     public final CustomEdittext noteField;
     @NonNull
     public final Spinner typeSpinner;
+    public final ToolbarLayoutBinding toolbar;
 
     /**
      * hintLabel and actionLayout are accepted but not stored. The argument order differs from the
@@ -44,6 +45,7 @@ public abstract class FormBinding2 extends ViewDataBinding {
                            CustomEdittext accountField, CustomTextView errorLabel,
                            Spinner typeSpinner, ToolbarLayoutBinding buttonInclude) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.toolbar = buttonInclude;
         this.amountField = amountField;
         this.titleLabel = titleLabel;
         this.detailsLayout = detailsLayout;

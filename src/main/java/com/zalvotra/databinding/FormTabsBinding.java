@@ -43,7 +43,7 @@ public class FormTabsBinding extends TabsBinding {
                 super(bindingComponent, view, 1
                         , (androidx.viewpager.widget.ViewPager) objArr[3]
                         , (com.google.android.material.tabs.TabLayout) objArr[2]
-                        , (com.zalvotra.databinding.ToolbarLayoutBinding) objArr[1]
+                        , (com.zalvotra.databinding.ToolbarBinding) objArr[1]
                         );
                 this.rootLayout = (android.widget.LinearLayout) objArr[0];
                 this.rootLayout.setTag(null);

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalvotra.view.custom.CustomTextView;
 
-public abstract class FourTextBinding extends ViewDataBinding {
+public abstract class FourTextBinding extends DialogCommonAlertBinding {
     public final CustomTextView alertBody;
     public final CustomTextView alertTitle;
     public final CustomTextView cancelBtn;
@@ -17,7 +17,7 @@ public abstract class FourTextBinding extends ViewDataBinding {
      * would swap the fields.
      */
     protected FourTextBinding(Object obj, View view, int i, CustomTextView customTextView, CustomTextView customTextView2, CustomTextView customTextView3, CustomTextView customTextView4) {
-        super(obj, view, i);
+        super(obj, view, i, customTextView, customTextView2, customTextView3, customTextView4);
         this.alertBody = customTextView;
         this.alertTitle = customTextView2;
         this.cancelBtn = customTextView3;

@@ -17,9 +17,13 @@ public abstract class HeaderFooterBinding extends ViewDataBinding {
     @NonNull
     public final ToolbarLayoutBinding footerInclude;
 
+    public final RowHeaderBinding qrScannerLayout;
+    public final ToolbarLayoutBinding toolbar;
     protected HeaderFooterBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                   RowHeaderBinding headerInclude, ToolbarLayoutBinding footerInclude) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.qrScannerLayout = headerInclude;
+        this.toolbar = footerInclude;
         this.headerInclude = headerInclude;
 
         this.footerInclude = footerInclude;

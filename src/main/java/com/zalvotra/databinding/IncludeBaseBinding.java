@@ -9,8 +9,10 @@ public abstract class IncludeBaseBinding extends androidx.databinding.ViewDataBi
 
         public final com.zalvotra.databinding.ToolbarLayoutBinding contentInclude;
 
+    public final ToolbarLayoutBinding toolbar;
         protected IncludeBaseBinding(Object locator, View view, int index, ToolbarLayoutBinding contentInclude) {
                 super(locator, view, index);
+        this.toolbar = contentInclude;
                 this.contentInclude = contentInclude;
             }
         }

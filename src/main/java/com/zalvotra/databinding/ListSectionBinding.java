@@ -21,6 +21,7 @@ public abstract class ListSectionBinding extends ViewDataBinding {
 
     @NonNull
     public final RecyclerView itemList;
+    public final ToolbarLayoutBinding toolbar;
 
 
     /**
@@ -29,6 +30,7 @@ public abstract class ListSectionBinding extends ViewDataBinding {
     protected ListSectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                  CustomTextView titleLabel, RecyclerView itemList, ToolbarLayoutBinding footerInclude) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.toolbar = footerInclude;
         this.titleLabel = titleLabel;
         this.itemList = itemList;
 

@@ -22,6 +22,7 @@ public abstract class MssDetailBinding extends ViewDataBinding {
 
     // variables
     protected MssListResponse.Data mssData;
+    protected MssListResponse.Data mMss;
 
     /**
      * localFieldCount is forwarded to ViewDataBinding. The four views are stored as given.

@@ -10,7 +10,7 @@ import com.zalvotra.view.custom.CustomTextView;
  * Base for an options screen binding: a header, a body, a logo, a title and five option rows. A
  * subclass supplies each view after mapping its layout.
  */
-public abstract class OptionsBaseBinding extends androidx.databinding.ViewDataBinding {
+public abstract class OptionsBaseBinding extends LayoutOptionChooserModelOneBinding {
 
         public final LinearLayout headerLayout;
 
@@ -33,7 +33,7 @@ public abstract class OptionsBaseBinding extends androidx.databinding.ViewDataBi
         protected OptionsBaseBinding(Object locator, View view, int index, LinearLayout headerLayout, LinearLayout bodyLayout, ImageView logoImage, CustomTextView titleText, LinearLayout optionOneLayout, LinearLayout optionTwoLayout, LinearLayout optionThreeLayout, LinearLayout optionFourLayout, LinearLayout optionFiveLayout) {
                 // index is passed on as the count of observed local fields. The rest of the views
                 // are stored as given and never reassigned.
-                super(locator, view, index);
+                super(locator, view, index, headerLayout, bodyLayout, logoImage, titleText, optionOneLayout, optionTwoLayout, optionThreeLayout, optionFourLayout, optionFiveLayout);
                 this.headerLayout = headerLayout;
                 this.bodyLayout = bodyLayout;
                 this.logoImage = logoImage;

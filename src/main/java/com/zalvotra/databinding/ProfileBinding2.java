@@ -55,7 +55,7 @@ public class ProfileBinding2 extends ProfileBinding {
                         , (android.widget.RelativeLayout) objArr[8]
                         , (android.widget.RelativeLayout) objArr[6]
                         , (android.widget.RelativeLayout) objArr[5]
-                        , (com.zalvotra.databinding.ToolbarLayoutBinding) objArr[1]
+                        , (com.zalvotra.databinding.ToolbarBinding) objArr[1]
                         , (com.zalvotra.view.custom.CustomTextView) objArr[4]
                         , (com.zalvotra.view.custom.CustomTextView) objArr[3]
                         );

@@ -27,9 +27,11 @@ public abstract class RadioFormBinding extends androidx.databinding.ViewDataBind
         public final ToolbarLayoutBinding toolbarInclude;
         public final RadioButton radioButton;
 
+    public final ToolbarLayoutBinding toolbar;
         protected RadioFormBinding(Object locator, View view, int index, CustomTextView titleText, LinearLayout leftLayout, LinearLayout rightLayout, CustomEdittext inputEdit, CustomTextView subtitleText, RadioGroup radioGroup, CustomTextView captionText, ToolbarLayoutBinding toolbarInclude, RadioButton radioButton, RadioButton otherRadioButton) {
                 // index is the observed local field count. The views are stored as passed.
                 super(locator, view, index);
+        this.toolbar = toolbarInclude;
                 this.titleText = titleText;
                 this.leftLayout = leftLayout;
                 this.rightLayout = rightLayout;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class RadioFormBinding2 extends ViewDataBinding {
+public abstract class RadioFormBinding2 extends StatementFormBinding {
 
     public final com.zalvotra.view.custom.CustomTextView titleText;
 
@@ -69,7 +69,7 @@ public abstract class RadioFormBinding2 extends ViewDataBinding {
         , android.widget.RadioButton radioNo
     ) {
         // The superclass keeps the root. Every field below is final and set only here.
-        super(_bindingComponent, _root, _localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount, actionText, buttonLayout, divider, footerLayout, footerText, inputLabel, inputText, infoText, infoLayout, radioGroup, inputLayout, radioNo, radioYes, subtitleText, titleText, toolbar);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.infoLayout = infoLayout;

@@ -22,9 +22,11 @@ public abstract class RecyclerToolbarBinding2 extends ViewDataBinding {
   @NonNull
   public final ToolbarLayoutBinding toolbarBinding;
 
+    public final ToolbarLayoutBinding toolbar;
   protected RecyclerToolbarBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       CustomTextView titleText, RecyclerView recyclerView, ToolbarLayoutBinding toolbarBinding) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.toolbar = toolbarBinding;
     this.titleText = titleText;
     this.recyclerView = recyclerView;
     this.toolbarBinding = toolbarBinding;

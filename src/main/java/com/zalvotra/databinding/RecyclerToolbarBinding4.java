@@ -12,7 +12,7 @@ import com.zalvotra.view.custom.CustomTextView;
  * Exposes the list and the included toolbar's binding. The azSearch text view passed in is not
  * kept as a field.
  */
-public abstract class RecyclerToolbarBinding4 extends ViewDataBinding {
+public abstract class RecyclerToolbarBinding4 extends ActivityStatementsAccountListBinding {
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
@@ -23,7 +23,7 @@ public abstract class RecyclerToolbarBinding4 extends ViewDataBinding {
             , RecyclerView recyclerView
             , ToolbarLayoutBinding toolbarLayout
     ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount, recyclerView, toolbarLayout);
         this.recyclerView = recyclerView;
         this.toolbarLayout = toolbarLayout;
     }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvotra.view.custom.CustomTextView;
 
-public abstract class RecyclerToolbarBinding5 extends ViewDataBinding {
+public abstract class RecyclerToolbarBinding5 extends ActivityStatementsListBinding {
     public final RecyclerView itemList;
 
     public final ToolbarLayoutBinding toolbar;
@@ -20,7 +20,7 @@ public abstract class RecyclerToolbarBinding5 extends ViewDataBinding {
      */
     protected RecyclerToolbarBinding5(Object _bindingComponent, View _root, int _localFieldCount,
      CustomTextView titleText, RecyclerView itemList, ToolbarLayoutBinding toolbar) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount, titleText, itemList, toolbar);
         this.titleText = titleText;
         this.itemList = itemList;
         this.toolbar = toolbar;

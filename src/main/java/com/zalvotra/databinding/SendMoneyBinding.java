@@ -57,6 +57,7 @@ public abstract class SendMoneyBinding extends ViewDataBinding {
     public final CustomTextView totalChargeText;
     @NonNull
     public final LinearLayout totalChargeLayout;
+    public final RowHeaderBinding bankInclude;
 
     /**
      * Arguments must come in exactly this order. Many share the CustomTextView or LinearLayout
@@ -87,6 +88,7 @@ public abstract class SendMoneyBinding extends ViewDataBinding {
         , CustomTextView footerText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.bankInclude = bankNameInclude;
         this.amountInWords = amountInWords;
         this.amountInput = amountInput;
         this.availableBalance = availableBalance;

@@ -25,9 +25,11 @@ public abstract class SpinnerFormBinding2 extends androidx.databinding.ViewDataB
          */
         public final com.zalvotra.databinding.ToolbarLayoutBinding toolbarInclude;
 
+    public final ToolbarLayoutBinding toolbar;
         protected SpinnerFormBinding2(Object locator, View view, int index, CustomEdittext inputEdit, CustomTextView labelText, CustomTextView subLabelText, CustomTextView hintText, Spinner spinner, ToolbarLayoutBinding toolbarInclude) {
                 // index is the number of observed local fields in the subclass.
                 super(locator, view, index);
+        this.toolbar = toolbarInclude;
                 this.inputEdit = inputEdit;
                 this.labelText = labelText;
                 this.hintText = hintText;

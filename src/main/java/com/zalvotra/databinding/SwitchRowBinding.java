@@ -26,11 +26,13 @@ public abstract class SwitchRowBinding extends ViewDataBinding {
     @NonNull
     public final CustomTextView hintLabel;
 
+    public final ToolbarLayoutBinding toolbar;
     protected SwitchRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                CustomEdittext inputField, CustomTextView titleLabel,
                                SwitchCompat toggle, ToolbarLayoutBinding actionInclude,
                                CustomTextView hintLabel) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.toolbar = actionInclude;
         this.inputField = inputField;
         this.titleLabel = titleLabel;
         // The toggle argument is stored as toggleSwitch, so callers must pass the SwitchCompat

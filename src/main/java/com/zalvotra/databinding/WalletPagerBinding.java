@@ -27,6 +27,9 @@ public abstract class WalletPagerBinding extends ViewDataBinding {
     @NonNull
     public final WormDotsIndicator wormDotsIndicator2;
 
+    public final WormDotsIndicator walletIndicator;
+    public final CustomViewPager walletViewPager;
+    protected AccountInformationResponse.PrimaryAccount account;
     protected WalletPagerBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RelativeLayout walletLayout
         , CustomViewPager customViewPager
@@ -34,6 +37,8 @@ public abstract class WalletPagerBinding extends ViewDataBinding {
         , View view_div_onHand
         , WormDotsIndicator wormDotsIndicator2) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.walletIndicator = wormDotsIndicator2;
+        this.walletViewPager = customViewPager;
         this.walletLayout = walletLayout;
         this.customViewPager = customViewPager;
         this.walletCard = walletCard;
