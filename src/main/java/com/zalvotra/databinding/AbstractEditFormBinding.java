@@ -23,6 +23,16 @@ public abstract class AbstractEditFormBinding extends ViewDataBinding {
     public final CustomEdittext statusInput;
     public final CustomEdittext dateInput;
     public final CustomEdittext noteInput;
+    public final CustomTextView clearButton;
+    public final CustomTextView locationButton;
+    public final CustomTextView bankServiceButton;
+    public final CustomTextView nextButton;
+    public final CustomEdittext pinDigit1;
+    public final CustomEdittext pinDigit2;
+    public final CustomEdittext pinDigit3;
+    public final CustomEdittext pinDigit4;
+    public final CustomEdittext pinDigit5;
+    public final CustomEdittext pinDigit6;
 
     /**
      * There are six inputs of one type and five text views of another. Callers must keep this
@@ -45,6 +55,16 @@ public abstract class AbstractEditFormBinding extends ViewDataBinding {
             CustomEdittext noteInput) {
 
         super(bindingComponent, view, localFieldCount);
+        this.clearButton = titleText;
+        this.locationButton = labelText;
+        this.bankServiceButton = captionText;
+        this.nextButton = hintText;
+        this.pinDigit1 = nameInput;
+        this.pinDigit2 = mobileInput;
+        this.pinDigit3 = amountInput;
+        this.pinDigit4 = statusInput;
+        this.pinDigit5 = dateInput;
+        this.pinDigit6 = noteInput;
 
         this.titleText = titleText;
         this.labelText = labelText;

@@ -50,6 +50,20 @@ public abstract class AccountFormBinding extends ViewDataBinding {
 
   public final LinearLayout buttonLayout;
 
+    public final RadioButton accountRadio;
+    public final RecyclerView accountList;
+    public final CustomEdittext amountInput;
+    public final TextInputLayout amountLayout;
+    public final CustomTextView branchCodeText;
+    public final CustomTextView branchNameText;
+    public final RelativeLayout sliderThumb;
+    public final View sliderEnd;
+    public final CustomTextView walletBalance;
+    public final LinearLayout walletLayout;
+    public final CustomTextView walletMobileNumber;
+    public final CustomTextView walletName;
+    public final RadioButton walletRadio;
+    public final LinearLayout loadingView;
   protected AccountFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RadioButton accountTypeOne, RecyclerView accountList, CustomTextView accountListLabel,
       CustomEdittext accountNameText, TextInputLayout accountNameLayout,
@@ -61,6 +75,20 @@ public abstract class AccountFormBinding extends ViewDataBinding {
       ToolbarLayoutBinding toolbar, CustomTextView title, CustomTextView accountTypeText,
       RadioButton accountTypeTwo, LinearLayout twoButtonLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.accountRadio = accountTypeOne;
+        this.accountList = accountList;
+        this.amountInput = accountNameText;
+        this.amountLayout = accountNameLayout;
+        this.branchCodeText = accountNumberTextLabel;
+        this.branchNameText = accountTypeLabel;
+        this.sliderThumb = accountTypeList;
+        this.sliderEnd = accountListDivider;
+        this.walletBalance = accountNumberText;
+        this.walletLayout = twoButtonLayout;
+        this.walletMobileNumber = title;
+        this.walletName = accountTypeText;
+        this.walletRadio = accountTypeTwo;
+        this.loadingView = contentLayout;
     // Fields use generic names: firstRadio and secondRadio hold accountTypeOne and accountTypeTwo,
     // recyclerView holds accountList, editText and inputLayout hold the account name input, and
     // container holds accountTypeList.

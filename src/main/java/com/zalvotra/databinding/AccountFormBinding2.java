@@ -55,6 +55,21 @@ public abstract class AccountFormBinding2 extends ViewDataBinding {
     public final RadioButton radioSbac;
     @NonNull
     public final LinearLayout contentLayout;
+    public final RadioButton accountRadio;
+    public final RecyclerView accountList;
+    public final CustomTextView amountLabel;
+    public final CustomEdittext amountInput;
+    public final View amountDivider;
+    public final CustomTextView amountText;
+    public final CustomTextView walletBalance;
+    public final RelativeLayout sliderThumb;
+    public final View sliderEnd;
+    public final LinearLayout loadingView;
+    public final ToolbarLayoutBinding toolbar;
+    public final CustomTextView walletMobileNumber;
+    public final CustomTextView walletName;
+    public final RadioButton walletRadio;
+    public final LinearLayout walletLayout;
 
     /**
      * The order is fixed. Many parameters share the CustomTextView, LinearLayout or View type, so
@@ -85,6 +100,21 @@ public abstract class AccountFormBinding2 extends ViewDataBinding {
         , RadioButton radioSbac
         , LinearLayout contentLayout) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.accountRadio = radioOther;
+        this.accountList = bankList;
+        this.amountLabel = actionText;
+        this.amountInput = amountEdit;
+        this.amountDivider = separator;
+        this.amountText = errorText;
+        this.walletBalance = footerText;
+        this.sliderThumb = formLayout;
+        this.sliderEnd = divider;
+        this.loadingView = detailsLayout;
+        this.toolbar = toolbarLayout;
+        this.walletMobileNumber = titleText;
+        this.walletName = infoText;
+        this.walletRadio = radioSbac;
+        this.walletLayout = contentLayout;
         this.radioOther = radioOther;
         this.bankList = bankList;
         this.actionText = actionText;

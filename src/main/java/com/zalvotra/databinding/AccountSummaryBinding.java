@@ -68,6 +68,16 @@ public abstract class AccountSummaryBinding extends ViewDataBinding {
     public final CustomTextView txtWalletName;
     public final CoordinatorLayout mainLayout;
     public final LinearLayout accountInfoLayout;
+    public final AccountInformationBinding accountCard;
+    public final CustomTextView greetingText;
+    public final CustomTextView greetingDateText;
+    public final CustomTextView notificationBadge;
+    public final FrameLayout notificationButton;
+    public final ImageButton refreshButton;
+    public final LinearLayout serviceButton;
+    public final LinearLayout shareButton;
+    public final FrameLayout profileHintLayout;
+    public final CustomTextView usernameInput;
   protected AccountSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CustomTextView customTextView, ImageButton imageButton, LinearLayout linearLayout,
       ImageView imageView, ImageView imageView1, ImageButton imageButton1,
@@ -86,6 +96,16 @@ public abstract class AccountSummaryBinding extends ViewDataBinding {
     // FrameLayout, and nameText and numberText the name and number arguments. Reordering
     // parameters changes which view each field refers to, with no compile error.
     super(_bindingComponent, _root, _localFieldCount);
+        this.accountCard = accountHeader;
+        this.greetingText = number;
+        this.greetingDateText = name;
+        this.notificationBadge = subtitleText;
+        this.notificationButton = frameLayout1;
+        this.refreshButton = imageButton1;
+        this.serviceButton = linearLayout;
+        this.shareButton = accountLayout;
+        this.profileHintLayout = frameLayout;
+        this.usernameInput = customTextView;
         this.txtWalletName = customTextView;
         this.mainLayout = coordinatorLayout;
         this.accountInfoLayout = walletLayout;

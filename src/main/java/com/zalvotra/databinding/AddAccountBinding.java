@@ -22,6 +22,10 @@ public abstract class AddAccountBinding extends ViewDataBinding {
     public final CustomEdittext editAccountName;
     @NonNull
     public final CustomEdittext editAccountNo;
+    public final CustomTextView addAccountButton;
+    public final CustomTextView cancelButton;
+    public final CustomEdittext accountNameField;
+    public final CustomEdittext accountNoField;
 
     /**
      * layoutInputs is accepted but not kept in a field. Callers reach only the two buttons and the
@@ -32,6 +36,10 @@ public abstract class AddAccountBinding extends ViewDataBinding {
                                 CustomEdittext editAccountName, CustomEdittext editAccountNo,
                                 LinearLayout layoutInputs) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.addAccountButton = btnAddAccount;
+        this.cancelButton = btnCancel;
+        this.accountNameField = editAccountName;
+        this.accountNoField = editAccountNo;
         this.btnAddAccount = btnAddAccount;
         this.btnCancel = btnCancel;
         this.editAccountName = editAccountName;

@@ -15,12 +15,14 @@ public abstract class BaseMyBankBinding extends ViewDataBinding {
     @NonNull
     public final ImageView crossBtn;
 
+    public final ImageView a;
     protected BaseMyBankBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView crossBtn
         , LinearLayout myBankLayout
         , LinearLayout sbacCardLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.a = crossBtn;
         this.crossBtn = crossBtn;
     }
 }

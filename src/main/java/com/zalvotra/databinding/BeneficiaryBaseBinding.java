@@ -5,6 +5,10 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class BeneficiaryBaseBinding extends ViewDataBinding {
+    public final android.widget.ImageView closeButton;
+    public final com.zalvotra.view.custom.CustomTextView bannerContent;
+    public final android.widget.LinearLayout addOtherBankButton;
+    public final android.widget.LinearLayout addSbacButton;
 
     /**
      * BeneficiaryTypeBinding passes slots 4, 3, 2, 1, so this order is the reverse of slot order.
@@ -16,5 +20,9 @@ public abstract class BeneficiaryBaseBinding extends ViewDataBinding {
         , android.widget.LinearLayout sbacTosbacLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.closeButton = crossBtn;
+        this.bannerContent = noBeneficiaryText;
+        this.addOtherBankButton = sbacToOtherLayout;
+        this.addSbacButton = sbacTosbacLayout;
     }
 }

@@ -89,6 +89,7 @@ public abstract class DetailFormBinding extends ViewDataBinding {
     @NonNull
     public final CustomTextView titleLabel;
     public final ToolbarLayoutBinding toolbar;
+    public final ImageView otherOptionIcon;
 
     /**
      * Thirty-four views arrive by position, so this order must match the caller. The errorLabel
@@ -115,6 +116,7 @@ public abstract class DetailFormBinding extends ViewDataBinding {
                                 LinearLayout layoutDateTime, CustomTextView label,
                                 LinearLayout content, RadioButton cardType) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.otherOptionIcon = logoImage;
         this.toolbar = footerInclude;
         this.titleLabel = titleLabel;
         this.subtitleLabel = subtitleLabel;

@@ -12,6 +12,7 @@ public abstract class EditTextBinding extends ViewDataBinding {
 
     @NonNull
     public final com.zalvotra.view.custom.CustomEdittext editText;
+    public final com.zalvotra.view.custom.CustomEdittext searchInput;
     /**
      * The views come from the subclass's bindings array in this parameter order.
      */
@@ -22,6 +23,7 @@ public abstract class EditTextBinding extends ViewDataBinding {
         , com.zalvotra.view.custom.CustomTextView view2
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.searchInput = editText;
         this.editText = editText;
     }
 

@@ -26,6 +26,12 @@ public abstract class EditTextFormBinding extends ViewDataBinding {
 
   public final CustomTextView textView5;
 
+    public final CustomEdittext otpInput;
+    public final CustomTextView resendButton;
+    public final CustomTextView timerText;
+    public final CustomTextView verifyButton;
+    public final CustomTextView branchLocationButton;
+    public final CustomTextView bankServiceButton;
   protected EditTextFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CustomTextView accountListLabel, CustomTextView accountNumberText,
       CustomTextView accountNumberTextLabel, CustomEdittext accountTypeText,
@@ -33,6 +39,12 @@ public abstract class EditTextFormBinding extends ViewDataBinding {
     // editText holds the accountTypeText argument. textView1 to textView5 take accountListLabel,
     // accountNumberText, accountNumberTextLabel, buttonText and editTextLabel, in that order.
     super(_bindingComponent, _root, _localFieldCount);
+        this.otpInput = accountTypeText;
+        this.resendButton = buttonText;
+        this.timerText = editTextLabel;
+        this.verifyButton = accountNumberTextLabel;
+        this.branchLocationButton = accountListLabel;
+        this.bankServiceButton = accountNumberText;
     this.textView1 = accountListLabel;
     this.textView2 = accountNumberText;
     this.textView3 = accountNumberTextLabel;

@@ -18,6 +18,7 @@ public abstract class EditTextFormBinding2 extends ViewDataBinding {
     public final CustomTextView hintText;
     public final CustomTextView labelText;
     public final ToolbarLayoutBinding toolbar;
+    public final CustomTextView errorText;
 
     /**
      * Argument order differs from field order: input, label, toolbar, hint, error, date row; a
@@ -25,6 +26,7 @@ public abstract class EditTextFormBinding2 extends ViewDataBinding {
      */
     protected EditTextFormBinding2(Object obj, View view, int i, CustomEdittext customEdittext, CustomTextView customTextView, ToolbarLayoutBinding toolbarLayoutBinding, CustomTextView customTextView2, CustomTextView customTextView3, LinearLayout linearLayout) {
         super(obj, view, i);
+        this.errorText = customTextView3;
         this.amountInput = customEdittext;
         this.labelText = customTextView;
         this.toolbar = toolbarLayoutBinding;

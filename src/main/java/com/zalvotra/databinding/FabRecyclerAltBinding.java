@@ -13,6 +13,7 @@ public abstract class FabRecyclerAltBinding extends ViewDataBinding {
     public final CustomTextView hintText;
     public final RecyclerView recyclerView;
     public final ToolbarLayoutBinding toolbar;
+    public final FloatingActionButton fabButton;
 
     /**
      * Arguments arrive as button, list, toolbar binding, hint text; a subclass must pass its slots
@@ -20,6 +21,7 @@ public abstract class FabRecyclerAltBinding extends ViewDataBinding {
      */
     protected FabRecyclerAltBinding(Object obj, View view, int i, FloatingActionButton floatingActionButton, RecyclerView recyclerView2, ToolbarLayoutBinding toolbarLayoutBinding, CustomTextView customTextView) {
         super(obj, view, i);
+        this.fabButton = floatingActionButton;
         this.fabBtn = floatingActionButton;
         this.recyclerView = recyclerView2;
         this.toolbar = toolbarLayoutBinding;

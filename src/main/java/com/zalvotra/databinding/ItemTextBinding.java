@@ -28,6 +28,11 @@ public abstract class ItemTextBinding extends ViewDataBinding {
     @NonNull
     public final CustomTextView labelFive;
 
+    public final CustomTextView amountLabel;
+    public final CustomTextView updatedAtLabel;
+    public final CustomTextView fromCurrencyLabel;
+    public final CustomTextView statusLabel;
+    public final CustomTextView toCurrencyLabel;
     protected ItemTextBinding(Object _bindingComponent, View root, int localFieldCount,
                               CustomTextView labelOne,
                               CustomTextView labelTwo,
@@ -37,6 +42,11 @@ public abstract class ItemTextBinding extends ViewDataBinding {
         // localFieldCount sizes ViewDataBinding's observed-field table. It must cover every field
         // id the subclass handles.
         super(_bindingComponent, root, localFieldCount);
+        this.amountLabel = labelOne;
+        this.updatedAtLabel = labelTwo;
+        this.fromCurrencyLabel = labelThree;
+        this.statusLabel = labelFour;
+        this.toCurrencyLabel = labelFive;
         this.labelOne = labelOne;
         this.labelTwo = labelTwo;
         this.labelThree = labelThree;

@@ -22,6 +22,9 @@ public abstract class ListSectionBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView itemList;
     public final ToolbarLayoutBinding toolbar;
+    public final CustomTextView a;
+    public final RecyclerView b;
+    public final ToolbarLayoutBinding c;
 
 
     /**
@@ -30,6 +33,9 @@ public abstract class ListSectionBinding extends ViewDataBinding {
     protected ListSectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                  CustomTextView titleLabel, RecyclerView itemList, ToolbarLayoutBinding footerInclude) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.a = titleLabel;
+        this.b = itemList;
+        this.c = footerInclude;
         this.toolbar = footerInclude;
         this.titleLabel = titleLabel;
         this.itemList = itemList;

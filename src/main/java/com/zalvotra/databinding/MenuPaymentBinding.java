@@ -42,6 +42,10 @@ public final class MenuPaymentBinding {
     @NonNull
     public final ImageView swipeRightImage;
 
+    public final LinearLayout icPaymentLayout;
+
+    public final LinearLayout bkashLayout;
+
 
     private MenuPaymentBinding(@NonNull LinearLayout rootLayout, @NonNull LinearLayout airtimeLayout, @NonNull CustomTextView bkashText, @NonNull LinearLayout icBkashPaymentLayout, @NonNull LinearLayout icPaymentLayout, @NonNull LinearLayout menuPaymentLayout, @NonNull LinearLayout myAccountLayout, @NonNull LinearLayout myCardsLayout, @NonNull LinearLayout myWalletLayout, @NonNull ImageView swipeRightImage) {
         this.rootLayout = rootLayout;
@@ -52,6 +56,8 @@ public final class MenuPaymentBinding {
         this.myCardsLayout = myCardsLayout;
         this.myWalletLayout = myWalletLayout;
         this.swipeRightImage = swipeRightImage;
+        this.icPaymentLayout = icPaymentLayout;
+        this.bkashLayout = icBkashPaymentLayout;
     }
 
     /**

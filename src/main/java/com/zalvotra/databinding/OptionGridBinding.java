@@ -10,6 +10,16 @@ import androidx.databinding.ViewDataBinding;
  * toolbar.
  */
 public abstract class OptionGridBinding extends ViewDataBinding {
+    public final LinearLayout a;
+    public final LinearLayout b;
+    public final LinearLayout c;
+    public final BaseMyBankBinding d;
+    public final LinearLayout e;
+    public final LinearLayout f;
+    public final LinearLayout g;
+    public final LinearLayout h;
+    public final ToolbarLayoutBinding i;
+    public final LinearLayout j;
 
     /**
      * Stored names differ from the parameters: cardServicesLayout→cardsLayout,
@@ -30,6 +40,16 @@ public abstract class OptionGridBinding extends ViewDataBinding {
         , LinearLayout listLayout
         ) {
         super(bindingComponent, root, localFieldCount);
+        this.a = cardServicesLayout;
+        this.b = loanServicesLayout;
+        this.c = myDepositsLayout;
+        this.d = myAccountsInclude;
+        this.e = myGiftsLayout;
+        this.f = payBillsLayout;
+        this.g = transferMoneyLayout;
+        this.h = wissBankLayout;
+        this.i = toolbar;
+        this.j = listLayout;
         this.cardsLayout = cardServicesLayout;
         this.loanLayout = loanServicesLayout;
         this.depositLayout = myDepositsLayout;

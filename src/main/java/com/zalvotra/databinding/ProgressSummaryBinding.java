@@ -23,6 +23,11 @@ public abstract class ProgressSummaryBinding extends ViewDataBinding {
     public final CustomTextView title;
     @NonNull
     public final CustomTextView toValue;
+    public final CustomTextView descriptionLabel;
+    public final CustomTextView fromValueLabel;
+    public final CustomTextView percentageLabel;
+    public final CustomTextView titleLabel;
+    public final CustomTextView toValueLabel;
 
     /**
      * Views are stored as given. A subclass must pass them as desc, fromValue, percentage, title,
@@ -32,6 +37,11 @@ public abstract class ProgressSummaryBinding extends ViewDataBinding {
                                      CustomTextView desc, CustomTextView fromValue, CustomTextView percentage,
                                      CustomTextView title, CustomTextView toValue) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.descriptionLabel = desc;
+        this.fromValueLabel = fromValue;
+        this.percentageLabel = percentage;
+        this.titleLabel = title;
+        this.toValueLabel = toValue;
         this.desc = desc;
         this.fromValue = fromValue;
         this.percentage = percentage;

@@ -24,10 +24,18 @@ public abstract class QuadTextBinding extends ViewDataBinding {
   @NonNull
   public final CustomTextView fourthText;
 
+    public final CustomTextView buyingRateText;
+    public final CustomTextView nameText;
+    public final CustomTextView codeText;
+    public final CustomTextView sellingRateText;
   protected QuadTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CustomTextView firstText, CustomTextView secondText, CustomTextView thirdText,
       CustomTextView fourthText) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.buyingRateText = firstText;
+        this.nameText = secondText;
+        this.codeText = thirdText;
+        this.sellingRateText = fourthText;
     this.firstText = firstText;
     this.secondText = secondText;
     this.thirdText = thirdText;

@@ -47,9 +47,11 @@ public abstract class RadioListBinding extends androidx.databinding.ViewDataBind
         public final com.zalvotra.databinding.ToolbarLayoutBinding toolbarInclude;
 
     public final ToolbarLayoutBinding toolbar;
+    public final ImageView pickContactButton;
         protected RadioListBinding(Object locator, View view, int index, CustomTextView titleText, RadioButton firstOptionButton, RadioButton secondOptionButton, RadioButton thirdOptionButton, RadioButton fourthOptionButton, CustomTextView labelText, ImageView iconImage, CustomEdittext firstInput, CustomEdittext secondInput, LinearLayout contentLayout, CustomTextView subtitleText, RecyclerView optionsList, CustomTextView helperText, RecyclerView itemsList, ProgressBar progressBar, RadioButton radioButtonFirst, RadioButton radioButtonSecond, RadioGroup radioGroup, CustomTextView captionText, ToolbarLayoutBinding toolbarInclude) {
                 // index is the count of observed local fields the subclass declares.
                 super(locator, view, index);
+        this.pickContactButton = iconImage;
         this.toolbar = toolbarInclude;
                 this.titleText = titleText;
                 this.iconImage = iconImage;

@@ -13,6 +13,10 @@ import com.zalvotra.view.custom.CustomTextView;
  */
 public abstract class RowHeaderBinding extends ViewDataBinding {
 
+    public final androidx.databinding.ViewStubProxy stubImport;
+    public final androidx.databinding.ViewStubProxy qrViewStub;
+    public final androidx.databinding.ViewStubProxy qrStub;
+    public final LinearLayout placeholder;
     protected RowHeaderBinding(Object bindingComponent, View root, int localFieldCount
         , CustomTextView headerTitle
         , LinearLayout containerLayout
@@ -20,6 +24,10 @@ public abstract class RowHeaderBinding extends ViewDataBinding {
         , androidx.databinding.ViewStubProxy headerBindingBinding
         ) {
         super(bindingComponent, root, localFieldCount);
+        this.stubImport = headerBindingBinding;
+        this.qrViewStub = headerBindingBinding;
+        this.qrStub = headerBindingBinding;
+        this.placeholder = containerLayout;
         this.contentLayout = contentLayout;
         this.headerBinding = headerBindingBinding;
     }

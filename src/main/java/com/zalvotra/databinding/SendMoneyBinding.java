@@ -58,6 +58,16 @@ public abstract class SendMoneyBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout totalChargeLayout;
     public final RowHeaderBinding bankInclude;
+    public final LinearLayout withdrawLayout;
+    public final CustomTextView titleText;
+    public final LinearLayout lastTransactionLayout;
+    public final ImageView arrowIcon;
+    public final CustomTextView nameText;
+    public final CustomTextView balanceText;
+    public final CustomTextView hintText;
+    public final LinearLayout selectAccountLayout;
+    public final ProgressBar progressBar;
+    public final RecyclerView accountList;
 
     /**
      * Arguments must come in exactly this order. Many share the CustomTextView or LinearLayout
@@ -88,6 +98,16 @@ public abstract class SendMoneyBinding extends ViewDataBinding {
         , CustomTextView footerText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.withdrawLayout = commissionLayout;
+        this.titleText = commissionText;
+        this.lastTransactionLayout = lastTransactionLayout;
+        this.arrowIcon = bankNameInclude2;
+        this.nameText = bankName;
+        this.balanceText = amountInWords;
+        this.hintText = availableText;
+        this.selectAccountLayout = totalChargeLayout;
+        this.progressBar = progressbar;
+        this.accountList = latestTransactionRecycler;
         this.bankInclude = bankNameInclude;
         this.amountInWords = amountInWords;
         this.amountInput = amountInput;

@@ -35,6 +35,18 @@ public abstract class SummaryBinding extends ViewDataBinding {
     public final CustomTextView titleView;
 
     public final ToolbarLayoutBinding toolbar;
+    public final CustomTextView a;
+    public final LinearLayout b;
+    public final LinearLayout c;
+    public final LinearLayout d;
+    public final View e;
+    public final LinearLayout f;
+    public final CustomTextView g;
+    public final CustomTextView h;
+    public final CustomTextView i;
+    public final ToolbarLayoutBinding j;
+    public final CustomTextView k;
+    public final CustomTextView l;
 
     /**
      * Parameter order is not field order: toolbar comes between remarksText and statusText, and
@@ -46,6 +58,18 @@ public abstract class SummaryBinding extends ViewDataBinding {
      CustomTextView noteText, CustomTextView remarksText, ToolbarLayoutBinding toolbar,
      CustomTextView statusText, CustomTextView titleView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.a = amountText;
+        this.b = buttonLayout;
+        this.c = contentLayout;
+        this.d = dateLayout;
+        this.e = divider;
+        this.f = footerLayout;
+        this.g = headerText;
+        this.h = noteText;
+        this.i = remarksText;
+        this.j = toolbar;
+        this.k = statusText;
+        this.l = titleView;
         this.amountText = amountText;
         this.buttonLayout = buttonLayout;
         this.contentLayout = contentLayout;

@@ -27,11 +27,21 @@ public abstract class SwitchRowBinding extends ViewDataBinding {
     public final CustomTextView hintLabel;
 
     public final ToolbarLayoutBinding toolbar;
+    public final CustomEdittext amountEdt;
+    public final CustomTextView amountText;
+    public final SwitchCompat cashOutSwitch;
+    public final CustomTextView statusText;
+    public final ToolbarLayoutBinding switchToolbar;
     protected SwitchRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                CustomEdittext inputField, CustomTextView titleLabel,
                                SwitchCompat toggle, ToolbarLayoutBinding actionInclude,
                                CustomTextView hintLabel) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.amountEdt = inputField;
+        this.amountText = titleLabel;
+        this.cashOutSwitch = toggle;
+        this.statusText = hintLabel;
+        this.switchToolbar = actionInclude;
         this.toolbar = actionInclude;
         this.inputField = inputField;
         this.titleLabel = titleLabel;

@@ -25,6 +25,12 @@ public abstract class TextFieldsBinding extends ViewDataBinding {
     @NonNull
     public final CustomTextView text6;
 
+    public final CustomTextView amountText;
+    public final CustomTextView cardNumberText;
+    public final CustomTextView fromDateText;
+    public final CustomTextView statusText;
+    public final CustomTextView toDateText;
+    public final CustomTextView updatedAtText;
     protected TextFieldsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , CustomTextView text1
         , CustomTextView text2
@@ -35,6 +41,12 @@ public abstract class TextFieldsBinding extends ViewDataBinding {
     ) {
         // The local field count goes straight to ViewDataBinding.
         super(_bindingComponent, _root, _localFieldCount);
+        this.amountText = text1;
+        this.cardNumberText = text2;
+        this.fromDateText = text3;
+        this.statusText = text4;
+        this.toDateText = text5;
+        this.updatedAtText = text6;
         this.text1 = text1;
         this.text2 = text2;
         this.text3 = text3;

@@ -33,6 +33,9 @@ public abstract class TransferFormBinding2 extends ViewDataBinding {
     public final ToolbarLayoutBinding toolbar;
     public final CustomTextView titleText;
     public final CustomTextView transferBtnText;
+    public final CustomTextView actionText;
+    public final LinearLayout contentLayout;
+    public final LinearLayout topLayout;
 
     /**
      * Seventeen arguments, each stored once. The order follows the parameters, not the fields, so
@@ -40,6 +43,9 @@ public abstract class TransferFormBinding2 extends ViewDataBinding {
      */
     protected TransferFormBinding2(Object obj, View view, int i, CustomEdittext customEdittext, CustomTextView customTextView, CustomTextView customTextView2, ImageView imageView, ImageView imageView2, LinearLayout linearLayout, CustomTextView customTextView3, RecyclerView recyclerView2, CustomTextView customTextView4, CustomEdittext customEdittext2, CustomEdittext customEdittext3, CustomTextView customTextView5, ProgressBar progressBar2, LinearLayout linearLayout2, RowHeaderBinding rowHeaderBinding, ImageView imageView3, ToolbarLayoutBinding toolbarLayoutBinding) {
         super(obj, view, i);
+        this.actionText = customTextView5;
+        this.contentLayout = linearLayout;
+        this.topLayout = linearLayout2;
         this.amountInput = customEdittext;
         this.titleText = customTextView;
         this.subtitleText = customTextView2;
