@@ -3,23 +3,23 @@ package com.zalvotra.databinding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.util.SparseIntArray;
-import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.zalvotra.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -36,8 +36,6 @@ public class LayoutBindingTest {
 
     @Test
     public void everyMappedLayoutInflatesWithItsViewsBound() throws Exception {
-        Context context = new ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme);
-        LayoutInflater inflater = LayoutInflater.from(context);
         List<String> failures = new ArrayList<>();
         int layouts = 0;
         for (DataBinderMapper mapper : new DataBinderMapper[]{
@@ -47,26 +45,55 @@ public class LayoutBindingTest {
             SparseIntArray lookup = (SparseIntArray) table.get(null);
             for (int i = 0; i < lookup.size(); i++) {
                 int layoutId = lookup.keyAt(i);
-                String name = context.getResources().getResourceEntryName(layoutId);
+                // A fresh activity each time: a map fragment id may be inflated once per activity.
+                ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+                controller.get().setTheme(R.style.AppTheme);
+                LayoutInflater inflater = controller.setup().get().getLayoutInflater();
+                String name = inflater.getContext().getResources().getResourceEntryName(layoutId);
                 layouts++;
                 try {
                     ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutId, null, false);
                     View root = binding.getRoot();
-                    ViewDataBinding again = mapper.getDataBinder(null, inflater.inflate(layoutId, null, false), layoutId);
-                    if (binding.getClass() != again.getClass()) {
+                    String mapperPackage = mapper.getClass().getPackage().getName();
+                    if (!binding.getClass().getName().startsWith(mapperPackage + ".databinding.")) {
                         failures.add(name + ": got " + binding.getClass().getSimpleName());
                     }
                     if (root == null) {
                         failures.add(name + ": no root");
                     }
                     collectUnbound(name, binding, failures);
+                    collectMissingIds(name, binding, failures);
                 } catch (RuntimeException e) {
-                    failures.add(name + ": " + e);
+                    Throwable cause = e;
+                    while (cause.getCause() != null) {
+                        cause = cause.getCause();
+                    }
+                    failures.add(name + ": " + cause);
                 }
+                controller.destroy();
             }
         }
         assertEquals(158, layouts);
         assertTrue(failures.size() + " layouts fail:\n" + String.join("\n", failures), failures.isEmpty());
+    }
+
+    /**
+     * Adds a line for each id of the binding's own id table that the inflated layout lacks.
+     */
+    private static void collectMissingIds(String name, ViewDataBinding binding, List<String> failures)
+            throws IllegalAccessException {
+        for (Field field : binding.getClass().getDeclaredFields()) {
+            if (field.getType() == SparseIntArray.class && Modifier.isStatic(field.getModifiers())) {
+                field.setAccessible(true);
+                SparseIntArray ids = (SparseIntArray) field.get(null);
+                for (int i = 0; ids != null && i < ids.size(); i++) {
+                    if (binding.getRoot().findViewById(ids.keyAt(i)) == null) {
+                        failures.add(name + ": no view with id "
+                                + binding.getRoot().getResources().getResourceEntryName(ids.keyAt(i)));
+                    }
+                }
+            }
+        }
     }
 
     /**
