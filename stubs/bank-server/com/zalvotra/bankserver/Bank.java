@@ -1,0 +1,120 @@
+// Stand-in for the bank's API: the bank's data behind it (the real one can't be had).
+package com.zalvotra.bankserver;
+
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.math.BigDecimal;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static java.nio.charset.StandardCharsets.UTF_8;
+
+/**
+ * Stand-in for the bank's data: its own bank id, banks and branches, the core-bank accounts of all
+ * customers, the app's users and the reference lists, loaded from seed.json (snake_case keys) and
+ * changed in memory by the endpoints.
+ */
+public final class Bank {
+
+    /** The id of the bank that runs the app, one of {@link #banks}. */
+    public long bankId;
+    public List<BankInfo> banks = new ArrayList<>();
+    public List<Account> accounts = new ArrayList<>();
+    public List<User> users = new ArrayList<>();
+    /** What "version" answers with: version_code, version_name, force_update. */
+    public JsonObject version;
+    /** The whole seed, for reference lists served as they are (rates, offers, locations, billers). */
+    public transient JsonObject seed;
+    /** Registrations between step 1 and step 3, by mobile key: the fields, plus "otp" once verified. */
+    public final transient Map<String, Map<String, String>> registrations = new HashMap<>();
+
+    /** A bank with its branches. */
+    public static final class BankInfo {
+        public long id;
+        public String name;
+        public String routingNo;
+        public List<Branch> branches = new ArrayList<>();
+    }
+
+    /** A branch; code is the branch's own code, latitude/longitude place it on the map. */
+    public static final class Branch {
+        public long id;
+        public String name;
+        public String routingNo;
+        public String code;
+        public String address;
+        public String latitude;
+        public String longitude;
+    }
+
+    /** A core-bank account of any customer of the bank, with the owner's identity. */
+    public static final class Account {
+        public String accountNumber;
+        public String accountName;
+        public String accountType;
+        public long branchId;
+        public BigDecimal balance;
+        public String mobileNumber;
+        public String nid;
+        public String dateOfBirth;
+    }
+
+    /** An app user; accounts maps the linked account numbers to their status (1 active, 0 awaiting approval). */
+    public static final class User {
+        public String name;
+        public String mobileNumber;
+        public String email;
+        public String dateOfBirth;
+        public String nid;
+        public String password;
+        public String pin;
+        public String photoUrl;
+        public BigDecimal walletBalance = BigDecimal.ZERO;
+        public Map<String, Integer> accounts = new LinkedHashMap<>();
+        /** The user's floating-agent profile, or null when the user never acted as an agent. */
+        public Agent agent;
+    }
+
+    /** A floating agent's state: on duty or not, the cash on hand and where. */
+    public static final class Agent {
+        public boolean status;
+        public int availableCash;
+        public String latitude;
+        public String longitude;
+        public String rating;
+    }
+
+    static Bank load(Path seedFile) throws IOException {
+        String text = new String(Files.readAllBytes(seedFile), UTF_8);
+        Bank bank = new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create().fromJson(text, Bank.class);
+        bank.seed = JsonParser.parseString(text).getAsJsonObject();
+        return bank;
+    }
+
+    public BankInfo ownBank() {
+        return bankInfo(bankId);
+    }
+
+    public BankInfo bankInfo(long id) {
+        return banks.stream().filter(b -> b.id == id).findFirst().orElse(null);
+    }
+
+    /** The app user with this mobile number (any format), or null. */
+    public User user(String mobile) {
+        String key = BankServer.mobileKey(mobile);
+        return users.stream().filter(u -> BankServer.mobileKey(u.mobileNumber).equals(key)).findFirst().orElse(null);
+    }
+
+    public Account account(String number) {
+        return accounts.stream().filter(a -> a.accountNumber.equals(number)).findFirst().orElse(null);
+    }
+}
