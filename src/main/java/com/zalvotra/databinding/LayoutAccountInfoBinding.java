@@ -27,14 +27,14 @@ public class LayoutAccountInfoBinding extends AccountInformationBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.accountInfoBalanceLayout, 1);
-        sViewsWithIds.put(R.id.accountInfoBalanceText, 3);
-        sViewsWithIds.put(R.id.accountInfoBalanceGroup, 2);
-        sViewsWithIds.put(R.id.accountInfoNumber, 4);
-        sViewsWithIds.put(R.id.accountInfoWalletBalance, 5);
-        sViewsWithIds.put(R.id.accountInfoWalletLayout, 6);
-        sViewsWithIds.put(R.id.accountInfoAddAccount, 7);
-        sViewsWithIds.put(R.id.accountInfoWalletNumber, 8);
+        sViewsWithIds.put(R.id.accountBalanceLayout, 1);
+        sViewsWithIds.put(R.id.accountBalance, 3);
+        sViewsWithIds.put(R.id.accountBalanceGroup, 2);
+        sViewsWithIds.put(R.id.accountNumber, 4);
+        sViewsWithIds.put(R.id.walletBalance, 5);
+        sViewsWithIds.put(R.id.walletCardLayout, 6);
+        sViewsWithIds.put(R.id.addAccount, 7);
+        sViewsWithIds.put(R.id.walletNumber, 8);
     }
 
     public LayoutAccountInfoBinding(DataBindingComponent bindingComponent, View root) {
