@@ -17,7 +17,7 @@ import com.zalvotra.presenter.callback.ECommerceActiveRequestListCallback;
 import com.zalvotra.presenter.callback.EcommerceActivationRequestCallback;
 import com.zalvotra.presenter.callback.EmiActiveRequestCallback;
 import com.zalvotra.presenter.callback.EmiActiveRequestListCallback;
-import com.zalvotra.presenter.callback.PrimaryAccountListCallback;
+import com.zalvotra.presenter.callback.StatementRequestCallback;
 import com.zalvotra.presenter.callback.RequestChequeBookListListener;
 import com.zalvotra.presenter.callback.SecurityVerificationCallback;
 import com.zalvotra.presenter.callback.StatementOfflineCallback;
@@ -71,7 +71,7 @@ public class BankRequestManager {
     private SecurityVerificationCallback securityVerificationListener;
     private EmiActiveRequestCallback emiActiveRequestListener;
     private EcommerceActivationRequestCallback ecommerceActivationListener;
-    private PrimaryAccountListCallback statementRequestListener;
+    private StatementRequestCallback statementRequestListener;
     private CurrencyConversionCallback currencyConversionListener;
     private CardActivationCallback cardActivationListener;
     private RequestChequeBookListListener requestChequeBookListListener;
@@ -474,7 +474,7 @@ public class BankRequestManager {
     /**
      * Initialize request for add New statement Request
      */
-    public void addNewStatementRequest(String statementOf, String type, String email, String fromDate, String toDate, String reference, String statementRequestId, PrimaryAccountListCallback addNewStatementRequestListener, SecurityVerificationCallback securityVerificationListener) {
+    public void addNewStatementRequest(String statementOf, String type, String email, String fromDate, String toDate, String reference, String statementRequestId, StatementRequestCallback addNewStatementRequestListener, SecurityVerificationCallback securityVerificationListener) {
         this.statementRequestListener = addNewStatementRequestListener;
         this.securityVerificationListener = securityVerificationListener;
         this.statementRequestId = statementRequestId;

@@ -17,16 +17,15 @@ public class ChequeBookConfigListModel {
     private List<Object> messages = null;
 
     /**
-     * This inner class lists the choices for a request. accounts and cards are untyped Object
-     * lists, so callers must cast each element. numberOfPages and types are typed.
+     * This inner class lists the choices for a request.
      */
     public class Data {
         @Expose
         @SerializedName("accounts")
-        private List<Object> accounts = null;
+        private List<ChequeBookRequestModel.PrimaryAccount> accounts = null;
         @Expose
         @SerializedName("cards")
-        private List<Object> cards = null;
+        private List<ChequeBookRequestModel.Card> cards = null;
         /**
          * The page counts are boxed Integers, so unboxing a null element throws a
          * NullPointerException.
@@ -38,11 +37,11 @@ public class ChequeBookConfigListModel {
         @SerializedName("types")
         private List<String> types = null;
 
-        public List<Object> getAccounts() {
+        public List<ChequeBookRequestModel.PrimaryAccount> getAccounts() {
             return this.accounts;
         }
 
-        public List<Object> getCards() {
+        public List<ChequeBookRequestModel.Card> getCards() {
             return this.cards;
         }
 
@@ -54,11 +53,11 @@ public class ChequeBookConfigListModel {
             return this.types;
         }
 
-        public void setAccounts(List<Object> accounts) {
+        public void setAccounts(List<ChequeBookRequestModel.PrimaryAccount> accounts) {
             this.accounts = accounts;
         }
 
-        public void setCards(List<Object> cards) {
+        public void setCards(List<ChequeBookRequestModel.Card> cards) {
             this.cards = cards;
         }
 

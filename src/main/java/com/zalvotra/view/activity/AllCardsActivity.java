@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.gson.Gson;
 import com.zalvotra.R;
 import com.zalvotra.databinding.FabRecyclerBinding5;
-import com.zalvotra.request.callback.AddCardListener;
+import com.zalvotra.presenter.callback.AddCardListener;
 import com.zalvotra.presenter.callback.CardDeleteListener;
 import com.zalvotra.presenter.callback.CardListCallback;
 import com.zalvotra.request.AccountInfoRequester;
