@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
 public class StatementModel {
 
     /**
-     * drCr is "CR" or "DR"; cheqeNo is empty when no cheque was used.
+     * drCr is "CR" or "DR"; cheqeNo is null or blank without a cheque.
      */
     public class Datum {
         @Expose

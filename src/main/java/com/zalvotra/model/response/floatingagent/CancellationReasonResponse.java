@@ -6,7 +6,8 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Reasons a customer or an agent may give for cancelling a cash-out, parsed from the whole response.
+ * Reasons a customer or an agent may give for cancelling a cash-out, parsed from the whole
+ * response.
  */
 public class CancellationReasonResponse {
     @Expose
