@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.zalvotra.R;
-import com.zalvotra.presenter.security.DataDecryptor;
+import com.zalvotra.request.crypto.DataDecryptor;
 import com.zalvotra.presenter.callback.CardActivationCallback;
 import com.zalvotra.presenter.callback.CardActivationRequestListCallback;
 import com.zalvotra.presenter.callback.ChequeBookCallback;

@@ -9,7 +9,7 @@ import com.zalvotra.R;
 import com.zalvotra.presenter.callback.PositivePayListCallback;
 import com.zalvotra.presenter.callback.PositivePayView;
 import com.zalvotra.presenter.callback.SecurityVerificationCallback;
-import com.zalvotra.presenter.crypto.DataDecryptor;
+import com.zalvotra.request.crypto.DataDecryptor;
 import com.zalvotra.model.datamodel.ApiHandler;
 import com.zalvotra.model.response.BasicResponse;
 import com.zalvotra.model.response.PositivePayListResponse;

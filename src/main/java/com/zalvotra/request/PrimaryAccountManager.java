@@ -12,7 +12,7 @@ import com.zalvotra.presenter.callback.PrimaryAccountCallback;
 import com.zalvotra.presenter.callback.PrimaryAccountListCallback2;
 import com.zalvotra.presenter.callback.PrimaryAccountWithOtpCallback;
 import com.zalvotra.presenter.callback.SecurityVerificationCallback;
-import com.zalvotra.presenter.crypto.DataDecryptor;
+import com.zalvotra.request.crypto.DataDecryptor;
 import com.zalvotra.model.datamodel.ApiHandler;
 import com.zalvotra.model.response.BasicResponse;
 import com.zalvotra.model.response.PrimaryAccountListModel;

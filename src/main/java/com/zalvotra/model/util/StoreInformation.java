@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import com.zalvotra.request.encryption.DataDecryptor;
+import com.zalvotra.request.crypto.DataDecryptor;
 import com.zalvotra.model.response.AccountInformationResponse;
 import com.zalvotra.model.response.BeneficiaryListModel;
 import com.zalvotra.model.response.CardListResponse;

@@ -20,7 +20,7 @@ import com.zalvotra.model.response.BasicResponse;
 /**
  * Screen for changing the PIN. It also receives the results of the PIN request.
  */
-public class ChangePinActivity extends BaseActivity implements ChangePinCallback {
+public class ChangePinActivity extends BaseAuthActivity implements ChangePinCallback {
     private ChangePinBinding binding;
 
     private PinManager changePinService;

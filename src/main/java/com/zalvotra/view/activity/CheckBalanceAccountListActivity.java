@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Lists the primary accounts and fetches the balance of whichever one the user taps.
  */
-public class CheckBalanceAccountListActivity extends BaseActivity implements PrimaryAccountListCallback2 {
+public class CheckBalanceAccountListActivity extends BaseAuthActivity implements PrimaryAccountListCallback2 {
     private CheckBalanceAccountListBinding binding;
 
     private PrimaryAccountAdapter accountAdapter;

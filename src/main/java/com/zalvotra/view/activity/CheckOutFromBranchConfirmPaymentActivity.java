@@ -29,7 +29,7 @@ import com.zalvotra.view.adapter.AccountAdapter;
  * Withdraw-from-branch confirmation. The user picks an account or the wallet as the source and
  * submits with a slide-to-confirm gesture.
  */
-public class CheckOutFromBranchConfirmPaymentActivity extends BaseActivity implements AccountInfoListener, CompoundButton.OnCheckedChangeListener, CashOutCallback2 {
+public class CheckOutFromBranchConfirmPaymentActivity extends BaseAuthActivity implements AccountInfoListener, CompoundButton.OnCheckedChangeListener, CashOutCallback2 {
     private AccountFormBinding binding;
     private AccountInfoRequester accountInfoService;
     AccountAdapter accountAdapter;

@@ -30,7 +30,7 @@ import java.util.Map;
  * Confirms a payment described by the intent extras. It pays from a chosen primary account or the
  * wallet, using a slide-to-confirm gesture.
  */
-public class ConfirmPaymentActivity extends BaseActivity implements AccountInfoListener, CompoundButton.OnCheckedChangeListener, PaymentCallback {
+public class ConfirmPaymentActivity extends BaseAuthActivity implements AccountInfoListener, CompoundButton.OnCheckedChangeListener, PaymentCallback {
     private AccountFormBinding2 binding;
     private AccountInfoRequester accountInfoService;
     AccountAdapter accountAdapter;

@@ -26,7 +26,7 @@ import com.zalvotra.databinding.DialogBaseBinding;
 import com.zalvotra.databinding.IconRowBinding;
 import com.zalvotra.databinding.LabelsBinding;
 import com.zalvotra.databinding.WalletPagerBinding;
-import com.zalvotra.model.configuration.DateTimeConfigs;
+import com.zalvotra.model.util.LibStaticData;
 import com.zalvotra.model.response.AccountInformationResponse;
 import com.zalvotra.model.response.BasicResponse;
 import com.zalvotra.model.response.BeneficiaryListModel;
@@ -153,7 +153,7 @@ public class MainActivity extends BaseAuthActivity implements AccountInfoListene
             binding.walletCard.greetingText.setText(R.string.good_night);
         }
         binding.walletCard.greetingDateText.setVisibility(View.VISIBLE);
-        binding.walletCard.greetingDateText.setText(String.format(getString(R.string.greetings_timestamp), DateTimeConfigs.monthFormat.format(c.getTime()), c.get(Calendar.DAY_OF_MONTH), c.get(Calendar.YEAR)));
+        binding.walletCard.greetingDateText.setText(String.format(getString(R.string.greetings_timestamp), LibStaticData.monthFormat.format(c.getTime()), c.get(Calendar.DAY_OF_MONTH), c.get(Calendar.YEAR)));
 
         bindCachedAccountInfo();
         refreshAccountInfo();

@@ -15,7 +15,7 @@ import com.zalvotra.databinding.EditTextFormBinding;
 import com.zalvotra.model.basic.OTPModel;
 import com.zalvotra.model.response.RegistrationPOSTModel;
 import com.zalvotra.model.util.ShareInfo;
-import com.zalvotra.presenter.OTPService;
+import com.zalvotra.request.AuthRequestManager;
 import com.zalvotra.presenter.callback.ForceUpdateListener;
 import com.zalvotra.presenter.callback.LoadingCallback;
 import com.zalvotra.presenter.callback.LoginOtpCallback;
@@ -36,7 +36,7 @@ public class OtpActivity extends BaseActivity implements LoginOtpCallback, Regis
 	private EditTextFormBinding binding;
 	private Context context;
 	private String mobileNumber;
-	private OTPService otpService;
+	private AuthRequestManager otpService;
 	private String password;
 	private String flag;
 	private RegistrationPOSTModel registrationModel = new RegistrationPOSTModel();
@@ -320,7 +320,7 @@ public class OtpActivity extends BaseActivity implements LoginOtpCallback, Regis
 
 		// The service is created before the click listeners are attached, so a click never reaches
 		// a null service.
-		otpService = new OTPService(context);
+		otpService = new AuthRequestManager(context);
 
 		mobileNumber = getIntent().getStringExtra("mobile");
 		password = getIntent().getStringExtra("password");

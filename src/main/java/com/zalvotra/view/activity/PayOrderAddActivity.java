@@ -23,7 +23,7 @@ import java.util.Calendar;
  * A class to add a Pay Order
  *
  */
-public class PayOrderAddActivity extends BaseActivity implements PayOrderAddCallback {
+public class PayOrderAddActivity extends BaseAuthActivity implements PayOrderAddCallback {
 
     private PayOrderAddBinding binding;
     private Context context;

@@ -24,7 +24,7 @@ import com.zalvotra.view.custom.FocusTextWatcher;
  * A screen to enter a six-digit PIN twice. The confirmed PIN goes to the login or the registration
  * step 3 request, chosen by the "flag" extra.
  */
-public class PinActivity extends AppActivity implements LoginOtpListener, LoginVerifyPinCallback{
+public class PinActivity extends BaseActivity implements LoginOtpListener, LoginVerifyPinCallback{
 
     private AbstractEditFormBinding binding;
     private AuthRequestManager presenter;

@@ -21,7 +21,7 @@ import java.util.List;
  * A class to display Positive Pay List
  *
  */
-public class PositivePayActivity extends BaseActivity implements PositivePayListCallback {
+public class PositivePayActivity extends BaseAuthActivity implements PositivePayListCallback {
 
     private RecyclerToolbarBaseBinding binding;
     private PositivePayManager presenter;

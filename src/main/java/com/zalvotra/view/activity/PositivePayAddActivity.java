@@ -24,7 +24,7 @@ import java.util.List;
  * A class to add Positive Pay
  *
  */
-public class PositivePayAddActivity extends BaseActivity implements PositivePayView, PrimaryAccountListCallback2 {
+public class PositivePayAddActivity extends BaseAuthActivity implements PositivePayView, PrimaryAccountListCallback2 {
 
     private ChequeBaseBinding binding;
     private PositivePayManager presenter;

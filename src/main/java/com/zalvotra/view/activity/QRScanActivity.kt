@@ -22,7 +22,7 @@ import com.zalvotra.view.activity.banglaQR.BanglaQRConfirmationPaymentActivity
 import com.torriren.banglaqrsdk.model.emvParser.EMVParserModel
 import java.util.Locale
 
-class QRScanActivity : BaseActivity(), QRCodeReaderView.OnQRCodeReadListener, QRScanCallback,
+class QRScanActivity : BaseAuthActivity(), QRCodeReaderView.OnQRCodeReadListener, QRScanCallback,
     PrimaryAccountListCallback2 {
     var qrscanActivityBinding: HeaderFooterBinding? = null
         private set

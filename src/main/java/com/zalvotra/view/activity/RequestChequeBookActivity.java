@@ -22,7 +22,7 @@ import java.util.List;
  * Form for requesting a cheque book. It loads the allowed accounts, cards and page counts from the
  * server first, then fills the spinners and sends the request for the first account in that data.
  */
-public class RequestChequeBookActivity extends BaseActivity
+public class RequestChequeBookActivity extends BaseAuthActivity
 {
   private String requestType;
   private String selectedPages;

@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Lists earlier cheque book requests. The floating button opens the request form.
  */
-public class RequestChequeBookMainActivity extends BaseActivity implements RequestChequeBookListListener
+public class RequestChequeBookMainActivity extends BaseAuthActivity implements RequestChequeBookListListener
 {
   private Context context;
 

@@ -27,7 +27,7 @@ import java.util.List;
  * Shows pending money requests. Accepting one opens the send screen, and denying one updates it on
  * the server and removes it from the list.
  */
-public class RequestMoneyActivity extends BaseActivity implements RequestMoneyAdapter.RequestMoneyClickListener, PendingRequestMoneyCallback, UpdateRequestMoneyCallback
+public class RequestMoneyActivity extends BaseAuthActivity implements RequestMoneyAdapter.RequestMoneyClickListener, PendingRequestMoneyCallback, UpdateRequestMoneyCallback
 {
 
   private Context context;

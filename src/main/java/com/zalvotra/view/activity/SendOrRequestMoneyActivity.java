@@ -45,7 +45,7 @@ import java.util.List;
  * any other value, which requests money. It also receives results for send, request, QR read,
  * latest-transaction load and list-item taps.
  */
-public class SendOrRequestMoneyActivity extends BaseActivity implements View.OnClickListener, SendMoneyCallback, RequestMoneyCallback, QRCodeReaderView.OnQRCodeReadListener, LatestTransactionListener, LatestTransactionAdapter.TransactionClickListener {
+public class SendOrRequestMoneyActivity extends BaseAuthActivity implements View.OnClickListener, SendMoneyCallback, RequestMoneyCallback, QRCodeReaderView.OnQRCodeReadListener, LatestTransactionListener, LatestTransactionAdapter.TransactionClickListener {
 
     WalletRequester presenter;
 
@@ -283,7 +283,7 @@ public class SendOrRequestMoneyActivity extends BaseActivity implements View.OnC
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Inflated without a parent; BaseActivity gets the view through getRootView().
+        // Inflated without a parent; BaseAuthActivity gets the view through getRootView().
         binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.activity_send_money_layout, null, false);
         context = this;
     }

@@ -18,7 +18,7 @@ import com.squareup.picasso.Picasso;
  * Loads account info to show the avatar, name and number, and opens a separate screen for each
  * setting row.
  */
-public class SettingsActivity extends BaseActivity implements AccountInfoListener {
+public class SettingsActivity extends BaseAuthActivity implements AccountInfoListener {
     private AccountInfoRequester presenter;
     private ProfileBinding binding;;
 

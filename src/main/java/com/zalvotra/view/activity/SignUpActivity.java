@@ -30,7 +30,7 @@ import java.util.Calendar;
  * Registration step one. It collects the form into a RegistrationPOSTModel, submits it, and on
  * success passes the same model to OtpActivity.
  */
-public class SignUpActivity extends AppActivity implements DatePickerDialog.OnDateSetListener, LoadingCallback {
+public class SignUpActivity extends BaseActivity implements DatePickerDialog.OnDateSetListener, LoadingCallback {
 
     private RegistrationFormBinding binding;
     private AuthRequestManager presenter;

@@ -23,7 +23,7 @@ import java.util.List;
  * Lists offline statement requests. The "type" extra sets the title and is passed to the adapter
  * and the request screen.
  */
-public class StatementOfflineListActivity extends BaseActivity implements StatementOfflineCallback {
+public class StatementOfflineListActivity extends BaseAuthActivity implements StatementOfflineCallback {
     private BankRequestManager presenter;
     private FabListBinding3 binding;
     private StatementOfflineAdapter adapter;

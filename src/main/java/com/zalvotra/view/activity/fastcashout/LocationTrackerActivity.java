@@ -27,12 +27,12 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
-import com.zalvotra.view.activity.BaseActivity;
+import com.zalvotra.view.activity.BaseAuthActivity;
 
 /**
  * It gets the current location of device
  */
-public abstract class LocationTrackerActivity extends BaseActivity implements LocationListener {
+public abstract class LocationTrackerActivity extends BaseAuthActivity implements LocationListener {
 
     //Current Location
     public Location currentLocation;

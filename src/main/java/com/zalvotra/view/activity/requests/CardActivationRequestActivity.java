@@ -15,7 +15,7 @@ import com.zalvotra.R;
 import com.zalvotra.databinding.TransferFormBinding;
 import com.zalvotra.presenter.callback.CardActivationCallback;
 import com.zalvotra.request.BankRequestManager;
-import com.zalvotra.view.activity.BaseActivity;
+import com.zalvotra.view.activity.BaseAuthActivity;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -25,7 +25,7 @@ import java.util.List;
  * Form that sends a card activation request built from a card number, an expiry month and year, a
  * picked date and a second text field. The outcome comes back through CardActivationCallback.
  */
-public class CardActivationRequestActivity extends BaseActivity implements CardActivationCallback {
+public class CardActivationRequestActivity extends BaseAuthActivity implements CardActivationCallback {
     TransferFormBinding binding;
 
     private BankRequestManager request;

@@ -17,12 +17,12 @@ import com.zalvotra.presenter.callback.CardListCallback;
 import com.zalvotra.presenter.callback.PrimaryAccountListCallback;
 import com.zalvotra.presenter.callback.StatementRequestCallback;
 import com.zalvotra.request.BankRequestManager;
-import com.zalvotra.presenter.CardListManager;
+import com.zalvotra.request.CardManager2;
 import com.zalvotra.request.PrimaryAccountManager;
 import com.zalvotra.model.response.CardListResponse;
 import com.zalvotra.model.response.PrimaryAccountListModel;
 import com.zalvotra.model.util.ShareInfo;
-import com.zalvotra.view.activity.BaseActivity;
+import com.zalvotra.view.activity.BaseAuthActivity;
 import com.zalvotra.view.custom.dialog.CardChooserDialog;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ import java.util.List;
  * loads the primary account list or the card list to match, then submits through
  * StatementRequestCallback.
  */
-public class CardStatementRequestActivity extends BaseActivity implements CardListCallback, PrimaryAccountListCallback, StatementRequestCallback {
+public class CardStatementRequestActivity extends BaseAuthActivity implements CardListCallback, PrimaryAccountListCallback, StatementRequestCallback {
 
     StatementFormBinding binding;
     private BankRequestManager request;
@@ -134,7 +134,7 @@ public class CardStatementRequestActivity extends BaseActivity implements CardLi
         } else if (requestType.equals("card")) {
             binding.optionsLayout.setVisibility(View.VISIBLE);
 
-            new CardListManager(this).retrieveCardList(true, "cards_list_request", this, this);
+            new CardManager2(this).retrieveCardList(true, "cards_list_request", this, this);
         }
 
 

@@ -16,7 +16,7 @@ import com.zalvotra.databinding.SpinnerFormBinding;
 import com.zalvotra.presenter.callback.CurrencyConversionCallback;
 import com.zalvotra.request.BankRequestManager;
 import com.zalvotra.model.util.EnglishNumberToWords;
-import com.zalvotra.view.activity.BaseActivity;
+import com.zalvotra.view.activity.BaseAuthActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ import java.util.List;
  * Currency conversion request between BDT and USD. Two spinners are kept on opposite currencies,
  * and the typed amount is echoed in words.
  */
-public class CurrencyConversionActivity extends BaseActivity implements CurrencyConversionCallback {
+public class CurrencyConversionActivity extends BaseAuthActivity implements CurrencyConversionCallback {
 
     private Context context;
     private SpinnerFormBinding binding;

@@ -16,11 +16,11 @@ import com.zalvotra.R;
 import com.zalvotra.databinding.AbstractFormBinding;
 import com.zalvotra.presenter.callback.CardListCallback;
 import com.zalvotra.presenter.callback.EcommerceActivationRequestCallback;
-import com.zalvotra.presenter.CardListManager;
+import com.zalvotra.request.CardManager2;
 import com.zalvotra.request.BankRequestManager;
 import com.zalvotra.model.response.CardListResponse;
 import com.zalvotra.model.util.EnglishNumberToWords;
-import com.zalvotra.view.activity.BaseActivity;
+import com.zalvotra.view.activity.BaseAuthActivity;
 import com.zalvotra.view.custom.dialog.CardChooserDialog;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ import java.util.List;
  * Form for an e-commerce activation request covering a card, a start and end date, a currency and
  * an amount.
  */
-public class ECommerceActiveRequestActivity extends BaseActivity implements CardListCallback, EcommerceActivationRequestCallback {
+public class ECommerceActiveRequestActivity extends BaseAuthActivity implements CardListCallback, EcommerceActivationRequestCallback {
     AbstractFormBinding binding;
     private BankRequestManager request;
 
@@ -76,7 +76,7 @@ public class ECommerceActiveRequestActivity extends BaseActivity implements Card
 
         // The card list loads asynchronously, so opening the picker before it arrives shows an
         // empty list.
-        new CardListManager(this).retrieveCardList(true, "cards_list_request", this, this);
+        new CardManager2(this).retrieveCardList(true, "cards_list_request", this, this);
 
         binding.optionsLayout.setOnClickListener(view -> showCardPicker(view));
 

@@ -19,14 +19,14 @@ import com.zalvotra.databinding.FormBinding;
 import com.zalvotra.otp.OtpModelPublisherHolder;
 import com.zalvotra.model.basic.OTPModel;
 import com.zalvotra.model.util.ShareInfo;
-import com.zalvotra.view.activity.AppActivity;
+import com.zalvotra.view.activity.BaseActivity;
 import com.zalvotra.view.custom.CustomTextView;
 
 import java.util.concurrent.TimeUnit;
 
 /**
  * OTP entry form in an inner Dialog, with a countdown that keeps the resend control (label)
- * disabled until it ends. context must be an AppActivity, since show() and the empty-input path
+ * disabled until it ends. context must be a BaseActivity, since show() and the empty-input path
  * cast it.
  */
 public class OtpDialog extends Dialog {
@@ -72,7 +72,7 @@ public class OtpDialog extends Dialog {
             // The listener must be set before title is tapped.
             listener.onContinueButtonClicked(continueRequestCode, binding.input.getText().toString());
         } else {
-            ((AppActivity) context).customToast(context, context.getString(R.string.please_enter_the_otp));
+            ((BaseActivity) context).customToast(context, context.getString(R.string.please_enter_the_otp));
         }
     }
 
@@ -124,7 +124,7 @@ public class OtpDialog extends Dialog {
         // This needs the binding created above, so startCountDown() must not run before show().
         startCountDown();
         dialog.show();
-        ((AppActivity) context).showKeyboard(binding.input);
+        ((BaseActivity) context).showKeyboard(binding.input);
     }
 
     public void startCountDown() {

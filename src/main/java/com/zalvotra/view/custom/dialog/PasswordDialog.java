@@ -17,11 +17,11 @@ import androidx.databinding.DataBindingUtil;
 
 import com.zalvotra.R;
 import com.zalvotra.databinding.FormBaseBinding;
-import com.zalvotra.view.activity.AppActivity;
+import com.zalvotra.view.activity.BaseActivity;
 
 /**
  * Password entry in an inner Dialog. hintText toggles masking, valueText submits, icon dismisses
- * and labelText clears the field. context must be an AppActivity, because show() and the
+ * and labelText clears the field. context must be a BaseActivity, because show() and the
  * empty-input path cast it.
  */
 public class PasswordDialog extends Dialog {
@@ -54,7 +54,7 @@ public class PasswordDialog extends Dialog {
         if (!TextUtils.isEmpty(binding.inputField.getText().toString())) {
             listener.onContinueButtonClicked(continueRequestCode, binding.inputField.getText().toString());
         } else {
-            ((AppActivity) context).customToast(context, "Please insert password");
+            ((BaseActivity) context).customToast(context, "Please insert password");
         }
     }
 
@@ -120,7 +120,7 @@ public class PasswordDialog extends Dialog {
         binding.labelText.setOnClickListener(this::onClearClick);
         dialog.setCancelable(cancelable);
         dialog.show();
-        ((AppActivity) context).showKeyboard(binding.inputField);
+        ((BaseActivity) context).showKeyboard(binding.inputField);
     }
 
     public interface PasswordDialogListener {

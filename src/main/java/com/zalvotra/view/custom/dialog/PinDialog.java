@@ -14,12 +14,12 @@ import androidx.databinding.DataBindingUtil;
 
 import com.zalvotra.R;
 import com.zalvotra.databinding.PinBaseBinding;
-import com.zalvotra.view.activity.AppActivity;
+import com.zalvotra.view.activity.BaseActivity;
 import com.zalvotra.view.custom.FocusTextWatcher;
 
 /**
  * Six-field PIN entry in an inner Dialog. continueBtn submits, crossBtn dismisses and clearBtn
- * empties every field. context must be an AppActivity, because show(), the last field's watcher
+ * empties every field. context must be a BaseActivity, because show(), the last field's watcher
  * and the short-PIN path cast it.
  */
 public class PinDialog extends Dialog {
@@ -128,7 +128,7 @@ public class PinDialog extends Dialog {
                         // since there is no next field.
                         binding.pin6.clearFocus();
                         binding.pin6.requestFocus();
-                        ((AppActivity) context).hideKeyboard();
+                        ((BaseActivity) context).hideKeyboard();
                     }
                 } else {
                     binding.pin6.clearFocus();
@@ -148,7 +148,7 @@ public class PinDialog extends Dialog {
         if (pin.length() == 6) {
             listener.onContinueButtonClicked(continueRequestCode, pin);
         } else {
-            ((AppActivity) context).customToast(context, context.getString(R.string.pin_length_must_be));
+            ((BaseActivity) context).customToast(context, context.getString(R.string.pin_length_must_be));
         }
     }
 
@@ -208,7 +208,7 @@ public class PinDialog extends Dialog {
         // show() calls never stack watchers on the same fields.
         setupPinInputWatchers();
         dialog.show();
-        ((AppActivity) context).showKeyboard(binding.pin1);
+        ((BaseActivity) context).showKeyboard(binding.pin1);
     }
 
     public interface PinDialogListener {

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.zalvotra.R;
 import com.zalvotra.databinding.BaseRatingDialogBinding;
-import com.zalvotra.view.activity.AppActivity;
+import com.zalvotra.view.activity.BaseActivity;
 
 /**
  * Collects a star rating and a review message through an inner dialog. The outer Dialog is never
@@ -81,9 +81,9 @@ public class RateCashoutDialog extends Dialog {
 
     dialog.setCancelable(cancelable);
     // The keyboard is requested after show() so the window exists. The context must be an
-    // AppActivity, or the cast throws ClassCastException.
+    // BaseActivity, or the cast throws ClassCastException.
     dialog.show();
-    ((AppActivity) context).showKeyboard(binding.reviewMessage);
+    ((BaseActivity) context).showKeyboard(binding.reviewMessage);
   }
 
   public interface RatingCompleteListener {
