@@ -3,12 +3,15 @@ package com.zalvotra.model.response;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
- * The user's notifications with the unread count, parsed from the whole response.
+ * The user's notifications with the unread count, parsed from the whole response. The dashboard
+ * hands it to the notification screen in the "notifyModel" extra, so it and its parts are
+ * Serializable.
  */
-public class NotificationModel {
+public class NotificationModel implements Serializable {
     @Expose
     @SerializedName("data")
     private Data data;
@@ -17,7 +20,7 @@ public class NotificationModel {
         return data;
     }
 
-    public class Data {
+    public class Data implements Serializable {
         @Expose
         @SerializedName("notifications")
         private List<Notification> notifications;
@@ -37,7 +40,7 @@ public class NotificationModel {
     /**
      * A push notification as stored by the server, with its title and body.
      */
-    public class Notification {
+    public class Notification implements Serializable {
         @Expose
         @SerializedName("notification")
         private Message notification;
@@ -54,7 +57,7 @@ public class NotificationModel {
         }
     }
 
-    public class Message {
+    public class Message implements Serializable {
         @Expose
         @SerializedName("title")
         private String title;
