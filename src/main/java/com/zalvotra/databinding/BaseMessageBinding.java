@@ -25,11 +25,13 @@ public abstract class BaseMessageBinding extends ViewDataBinding {
         ) {
         super(bindingComponent, root, localFieldCount);
         this.deleteButton = deleteBtn;
+        this.positiveButton = deleteBtn;
         this.checkedImage = imgChecked;
         this.messageText = message;
         this.progressBar = progressBar;
     }
     public final ImageView deleteButton;
+    public final ImageView positiveButton;
     public final ImageView checkedImage;
     public final CustomTextView messageText;
     public final ProgressBar progressBar;

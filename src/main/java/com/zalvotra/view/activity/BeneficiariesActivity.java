@@ -96,7 +96,7 @@ public class BeneficiariesActivity extends BaseAuthActivity implements PrimaryAc
         // Each call builds a new adapter and fragment. The beneficiary list reaches the fragment
         // as JSON text.
         pagerAdapter = new TabFragmentAdapter(getSupportFragmentManager());
-        BeneficiaryListFragment bankListForBeneficiary = new BeneficiaryListFragment().newInstance("all_banks", new Gson().toJson(beneficiaryList));
+        BeneficiaryListFragment bankListForBeneficiary = (BeneficiaryListFragment) new BeneficiaryListFragment().newInstance("all_banks", new Gson().toJson(beneficiaryList));
 
         pagerAdapter.addFragment(bankListForBeneficiary, tabTitles[0]);
         viewBinding.viewPager.setOffscreenPageLimit(1);

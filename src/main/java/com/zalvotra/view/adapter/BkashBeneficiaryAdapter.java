@@ -71,7 +71,7 @@ public class BkashBeneficiaryAdapter extends RecyclerView.Adapter<BkashBeneficia
     }
 
     public interface CardClickCallback {
-        
+        void onCardClick(View view, int position);
     }
 
     @Override

@@ -31,12 +31,19 @@ public class GoogleMap {
         void onCameraMove();
     }
 
+    /** Told when the user taps a marker; true means the tap was handled. */
+    public interface OnMarkerClickListener {
+
+        boolean onMarkerClick(Marker marker);
+    }
+
     private final UiSettings uiSettings = new UiSettings();
     private final List<Marker> markers = new ArrayList<>();
     private final List<Polyline> polylines = new ArrayList<>();
     private CameraPosition cameraPosition = new CameraPosition(new LatLng(0, 0), 2f, 0f, 0f);
     private boolean myLocationEnabled;
     private OnCameraMoveListener onCameraMoveListener;
+    private OnMarkerClickListener onMarkerClickListener;
 
     public UiSettings getUiSettings() {
         return uiSettings;
@@ -101,5 +108,14 @@ public class GoogleMap {
 
     public void setOnCameraMoveListener(OnCameraMoveListener listener) {
         onCameraMoveListener = listener;
+    }
+
+    public void setOnMarkerClickListener(OnMarkerClickListener listener) {
+        onMarkerClickListener = listener;
+    }
+
+    /** A tap on one of the map's markers, as a run feeds it (no renderer here to tap). */
+    public boolean clickMarker(Marker marker) {
+        return onMarkerClickListener != null && onMarkerClickListener.onMarkerClick(marker);
     }
 }

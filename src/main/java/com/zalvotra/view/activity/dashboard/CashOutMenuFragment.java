@@ -74,7 +74,7 @@ public final class CashOutMenuFragment extends Fragment implements BeneficiaryLi
             @NotNull String reqType,
             @NotNull String category,
             @NotNull String subCategory,
-            @NotNull String accNo, @NotNull Map<Object, Object> accountInfo) {
+            @NotNull String accNo, @NotNull Map accountInfo) {
 
     }
 
