@@ -82,6 +82,8 @@ public final class Bank {
         public Map<String, Integer> accounts = new LinkedHashMap<>();
         /** The user's floating-agent profile, or null when the user never acted as an agent. */
         public Agent agent;
+        /** The user's payments, oldest first: type, date, amount, via, account_number, narration. */
+        public List<Map<String, Object>> transactions = new ArrayList<>();
     }
 
     /** A floating agent's state: on duty or not, the cash on hand and where. */
