@@ -80,6 +80,8 @@ public final class Bank {
         public String photoUrl;
         public BigDecimal walletBalance = BigDecimal.ZERO;
         public Map<String, Integer> accounts = new LinkedHashMap<>();
+        /** The user's service requests by endpoint path, newest first: each the fields the app lists. */
+        public Map<String, List<Map<String, String>>> requests = new LinkedHashMap<>();
         /** The user's floating-agent profile, or null when the user never acted as an agent. */
         public Agent agent;
     }

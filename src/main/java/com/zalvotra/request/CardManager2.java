@@ -113,6 +113,8 @@ public class CardManager2 {
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
+                    } else if (requestTag.equals(cardWhereAboutTag)) {
+                        cardWhereAboutListener.cardWhereAboutSuccess(responseModel.getMessages().size() > 0 ? responseModel.getMessages().get(0) : "");
                     } else if (requestTag.equals(cardTransferTag)) {
                         try {
                             Gson cardTransferParser = new Gson();

@@ -102,6 +102,11 @@ public class LostOrStolenCardRequestActivity extends BaseAuthActivity implements
     }
 
     @Override
+    public void cardWhereAboutSuccess(String message) {
+        initDialog(message, true, null, true);
+    }
+
+    @Override
     public void cardWhereAboutFail(int errorReason, String message) {
         customToast(this, message);
     }
@@ -136,6 +141,7 @@ public class LostOrStolenCardRequestActivity extends BaseAuthActivity implements
     @Override
     public void viewRelatedTask() {
         setToolbar(binding.toolbarInclude, getString(R.string.lost_card_alert), true);
+        new CardManager2(this).retrieveCardList(true, "cards_list_request", this, this);
         binding.rightLayout.setOnClickListener(view -> showDatePicker(view));
         binding.leftLayout.setOnClickListener(view -> showCardDialog(view));
         // captionText acts as the submit control.
