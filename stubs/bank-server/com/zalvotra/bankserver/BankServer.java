@@ -99,6 +99,7 @@ public final class BankServer {
                 Bank.load(Paths.get(System.getProperty("bank.seed", "stubs/bank-server/seed.json"))));
         SignIn.register(server);
         QrPayments.register(server);
+        CardRequests.register(server);
         server.http.start();
         System.out.println("[bank] listening at " + server.baseUrl());
         return server;
