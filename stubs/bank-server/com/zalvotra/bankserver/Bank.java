@@ -82,6 +82,8 @@ public final class Bank {
         public Map<String, Integer> accounts = new LinkedHashMap<>();
         /** The user's floating-agent profile, or null when the user never acted as an agent. */
         public Agent agent;
+        /** The user's payments, oldest first: top-transactions' keys plus type_id (7 airtime, 8 utility bill). */
+        public List<Map<String, Object>> transactions = new ArrayList<>();
     }
 
     /** A floating agent's state: on duty or not, the cash on hand and where. */
