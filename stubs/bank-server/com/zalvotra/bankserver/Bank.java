@@ -84,7 +84,7 @@ public final class Bank {
         public Map<String, List<Map<String, String>>> requests = new LinkedHashMap<>();
         /** The user's floating-agent profile, or null when the user never acted as an agent. */
         public Agent agent;
-        /** The user's payments, oldest first: type, date, amount, via, account_number, narration. */
+        /** The user's payments, oldest first: top-transactions' keys plus type_id (7 airtime, 8 utility bill). */
         public List<Map<String, Object>> transactions = new ArrayList<>();
     }
 

@@ -100,6 +100,7 @@ public final class BankServer {
         SignIn.register(server);
         QrPayments.register(server);
         CardRequests.register(server);
+        Bills.register(server);
         server.http.start();
         System.out.println("[bank] listening at " + server.baseUrl());
         return server;
