@@ -25,6 +25,7 @@ public abstract class BaseActivity2 extends BaseActivity {
 
     protected AccountInformationResponse.Data dashboardData;
     protected AccountInformationResponse.Data userInfo;
+    protected AccountInformationResponse.Data accountInfo;
 
     private String imageFileName;
     private DocumentsUploadView imageCallback;
@@ -34,6 +35,7 @@ public abstract class BaseActivity2 extends BaseActivity {
         super.onCreate(savedInstanceState);
         dashboardData = StoreInformation.getInstance().getDashboardData(this);
         userInfo = dashboardData;
+        accountInfo = dashboardData;
     }
 
     public void getImageFromGallery(String fileName, DocumentsUploadView callback) {
