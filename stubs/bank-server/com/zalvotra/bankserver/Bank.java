@@ -5,6 +5,7 @@ import com.google.gson.FieldNamingPolicy;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.IOException;
 import java.math.BigDecimal;
@@ -12,9 +13,11 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 
@@ -36,6 +39,10 @@ public final class Bank {
     public transient JsonObject seed;
     /** Registrations between step 1 and step 3, by mobile key: the fields, plus "otp" once verified. */
     public final transient Map<String, Map<String, String>> registrations = new HashMap<>();
+    /** Money requests between wallet users, oldest first; a request's id is its place in the list (1-based). */
+    public final transient List<MoneyRequest> moneyRequests = new ArrayList<>();
+    /** Ids of the floating agents' cash-out requests whose customer has sent the agent the money. */
+    public final transient Set<String> paidCashOuts = new HashSet<>();
 
     /** A bank with its branches. */
     public static final class BankInfo {
@@ -80,6 +87,8 @@ public final class Bank {
         public String photoUrl;
         public BigDecimal walletBalance = BigDecimal.ZERO;
         public Map<String, Integer> accounts = new LinkedHashMap<>();
+        /** Every movement of the wallet's money, oldest first. */
+        public List<WalletEntry> walletStatement = new ArrayList<>();
         /** The user's floating-agent profile, or null when the user never acted as an agent. */
         public Agent agent;
     }
@@ -91,6 +100,32 @@ public final class Bank {
         public String latitude;
         public String longitude;
         public String rating;
+    }
+
+    /** One movement of a wallet, in the keys of the app's WalletStatementModel; flow "+" in, "-" out. */
+    public static final class WalletEntry {
+        public String amount;
+        public String at;
+        @SerializedName("current_balance")
+        public String currentBalance;
+        public String flow;
+        public String senderName;
+        public String senderMobileNumber;
+        public String receiverName;
+        public String receiverMobileNumber;
+        public String remarks;
+        public String status;
+        public String type;
+    }
+
+    /** A wallet user (requester) asking another (payer) for money: status Pending, then Paid or Denied. */
+    public static final class MoneyRequest {
+        public int id;
+        public User requester;
+        public User payer;
+        public BigDecimal amount;
+        public String narration;
+        public String status = "Pending";
     }
 
     static Bank load(Path seedFile) throws IOException {

@@ -98,6 +98,7 @@ public final class BankServer {
         BankServer server = new BankServer(port, encKey,
                 Bank.load(Paths.get(System.getProperty("bank.seed", "stubs/bank-server/seed.json"))));
         SignIn.register(server);
+        Wallet.register(server);
         server.http.start();
         System.out.println("[bank] listening at " + server.baseUrl());
         return server;
