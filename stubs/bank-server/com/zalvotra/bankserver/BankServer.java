@@ -101,6 +101,7 @@ public final class BankServer {
         QrPayments.register(server);
         CardRequests.register(server);
         Bills.register(server);
+        Wallet.register(server);
         server.http.start();
         System.out.println("[bank] listening at " + server.baseUrl());
         return server;
