@@ -1,0 +1,137 @@
+package app.payment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.payment.bank.list.BankListAdapter;
+import app.payment.card.pager.CardPagerAdapter;
+import app.payment.model.BankData.BankModel;
+import app.payment.model.CardModel;
+
+import com.google.gson.Gson;
+import com.torriren.sslcommerzlibrary.data.response.GatewayListResponse.Gateway;
+import com.torriren.sslcommerzlibrary.netbanking.NetBankingAdapter;
+import com.zalvotra.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The checkout widgets' selection: bank grid, gateway list and saved-card carousel.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentWidgetsTest {
+
+    private static final String BANKS = "[{'name':'City','redirectGatewayURL':'https://pay.test/city'},"
+            + "{'name':'Dutch','redirectGatewayURL':'https://pay.test/dutch'},"
+            + "{'name':'Eastern','redirectGatewayURL':'https://pay.test/eastern'}]";
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    private static <T> ArrayList<T> parse(String json, Class<T[]> type) {
+        return new ArrayList<>(Arrays.asList(new Gson().fromJson(json, type)));
+    }
+
+    @Test
+    public void bankGridReportsTheOneSelectedBank() {
+        BankListAdapter adapter = new BankListAdapter(context, parse(BANKS, BankModel[].class), 1080, 1920);
+        List<BankListAdapter.BankViewHolder> rows = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            rows.add(adapter.onCreateViewHolder(new FrameLayout(context), 0));
+            adapter.onBindViewHolder(rows.get(i), i);
+        }
+        rows.get(1).itemView.performClick();
+        assertEquals("Dutch", adapter.selectedBankName);
+        assertEquals("https://pay.test/dutch", adapter.selectedBankUrl);
+        adapter.onBindViewHolder(rows.get(1), 1);
+        assertEquals(View.VISIBLE, rows.get(1).itemView.findViewById(R.id.selectedContentArea).getVisibility());
+
+        rows.get(2).itemView.performClick();
+        assertEquals("https://pay.test/eastern", adapter.selectedBankUrl);
+        adapter.onBindViewHolder(rows.get(1), 1);
+        assertEquals(View.GONE, rows.get(1).itemView.findViewById(R.id.selectedContentArea).getVisibility());
+
+        // A second tap on the selected bank clears the selection.
+        rows.get(2).itemView.performClick();
+        assertNull(adapter.selectedBankName);
+        assertNull(adapter.selectedBankUrl);
+        assertEquals(-1, adapter.selectedIndex);
+    }
+
+    @Test
+    public void gatewayListSelectsAndDeselects() {
+        // Robolectric creates manifest providers on first use; Picasso.get() needs its provider started.
+        context.getContentResolver().acquireContentProviderClient("com.zalvotra.com.squareup.picasso");
+        List<Gateway> gateways = parse(BANKS, Gateway[].class);
+        NetBankingAdapter adapter = new NetBankingAdapter(context, gateways);
+        List<String> clicks = new ArrayList<>();
+        adapter.setClickListener((v, position, data, isClicked) -> clicks.add(data.get(position).getName() + " " + isClicked));
+        RecyclerView list = new RecyclerView(context);
+        list.setLayoutManager(new LinearLayoutManager(context));
+        list.setAdapter(adapter);
+
+        tapLogo(list, 0);
+        tapLogo(list, 1);
+        assertEquals(View.GONE, mark(list, 0));
+        assertEquals(View.VISIBLE, mark(list, 1));
+        tapLogo(list, 1);
+        assertEquals(View.GONE, mark(list, 1));
+        assertEquals(List.of("City true", "Dutch true", "Dutch false"), clicks);
+    }
+
+    @Test
+    public void cardTapsAndDeletesReachTheListener() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<String> calls = new ArrayList<>();
+        ArrayList<CardModel> cards = parse("[{'cardNo':'4111 **** 1111'},{'cardNo':'5500 **** 0004'}]",
+                CardModel[].class);
+        CardPagerAdapter pager = new CardPagerAdapter(activity.getSupportFragmentManager(), cards) {
+            @Override
+            public void getDeletePosition(int position) {
+                calls.add("delete " + position);
+            }
+
+            @Override
+            public void getItemPosition(int position) {
+                calls.add("tap " + position);
+            }
+        };
+        Fragment second = pager.getItem(1);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, second).commitNow();
+        second.getView().findViewById(R.id.delete_card).performClick();
+        second.getView().performClick();
+        assertEquals(List.of("delete 1", "tap 1"), calls);
+    }
+
+    private static void tapLogo(RecyclerView list, int position) {
+        layout(list);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.merchantImage).performClick();
+        layout(list);
+    }
+
+    private static int mark(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.selectedContentArea).getVisibility();
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+}
