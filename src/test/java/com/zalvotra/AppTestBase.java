@@ -1,0 +1,122 @@
+package com.zalvotra;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+
+
+import com.zalvotra.bankserver.BankServer;
+import com.zalvotra.view.activity.LoginActivity;
+import com.zalvotra.view.activity.MainActivity;
+import com.zalvotra.view.activity.OtpActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * Starts the stand-in bank server for each test, points the app at it (the settings native-lib
+ * reads) and drives screens: open the next screen the app started, wait for the server's answers,
+ * read the toast.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+
+    protected static final String ENC_KEY = "test-key-16chars";
+    protected static final String MOBILE = "01711000001";
+    protected static final String PASSWORD = "Rahim@123";
+    protected static final String PIN = "123456";
+
+    protected BankServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = BankServer.start(0, ENC_KEY);
+        System.setProperty("bank.base.url", server.baseUrl());
+        System.setProperty("bank.enc.key", ENC_KEY);
+        // Robolectric creates manifest providers on first use; Picasso.get() needs its provider.
+        RuntimeEnvironment.getApplication().getContentResolver()
+                .acquireContentProviderClient("com.zalvotra.com.squareup.picasso").close();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Runs the main looper until the condition holds (the server answers on other threads). */
+    protected void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out waiting", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The text of the app's latest toast (its custom layout's toastText), or null. */
+    protected String lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.toastText)).getText().toString();
+    }
+
+    /** Waits for a toast with this text. */
+    protected void waitForToast(String text) {
+        waitFor(() -> text.equals(lastToast()));
+    }
+
+    /** Waits until the activity starts another one, then opens that screen with the same intent. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T next(Activity from, Class<T> expected) {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull(intent.getComponent());
+        assertTrue(intent.getComponent().getClassName(), intent.getComponent().getClassName().equals(expected.getName()));
+        return open(expected, intent);
+    }
+
+    protected <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
+    }
+
+    protected void click(View view) {
+        assertTrue(view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Signs the seed user in the way the app does: password, SMS code, dashboard. */
+    protected MainActivity signIn() {
+        LoginActivity login = open(LoginActivity.class, new Intent());
+        ((TextView) login.findViewById(R.id.mobile)).setText(MOBILE);
+        ((TextView) login.findViewById(R.id.password)).setText(PASSWORD);
+        click(login.findViewById(R.id.loginBtn));
+        OtpActivity otp = next(login, OtpActivity.class);
+        ((TextView) otp.findViewById(R.id.password)).setText(server.lastOtp(MOBILE));
+        click(otp.findViewById(R.id.loginBtn));
+        return next(otp, MainActivity.class);
+    }
+}
