@@ -11,6 +11,8 @@ import java.io.IOException;
 import java.math.BigDecimal;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -43,6 +45,9 @@ public final class Bank {
     public final transient List<MoneyRequest> moneyRequests = new ArrayList<>();
     /** Ids of the floating agents' cash-out requests whose customer has sent the agent the money. */
     public final transient Set<String> paidCashOuts = new HashSet<>();
+    /** The last trace number given to a statement entry. */
+    public transient long lastTrace = 100000;
+    static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     /** A bank with its branches. */
     public static final class BankInfo {
@@ -73,6 +78,21 @@ public final class Bank {
         public String mobileNumber;
         public String nid;
         public String dateOfBirth;
+        /** Every movement of the account's money, oldest first (see {@link Bank#post}). */
+        public List<Entry> statement = new ArrayList<>();
+    }
+
+    /** One line of an account's statement; in the seed, daysAgo dates it relative to the start. */
+    public static final class Entry {
+        public String date;
+        public BigDecimal amount;
+        /** "CR" money in, "DR" money out. */
+        public String drCr;
+        /** The balance after this entry. */
+        public BigDecimal balance;
+        public String narration;
+        public String trace;
+        public Integer daysAgo;
     }
 
     /** An app user; accounts maps the linked account numbers to their status (1 active, 0 awaiting approval). */
@@ -95,6 +115,63 @@ public final class Bank {
         public Agent agent;
         /** The user's payments, oldest first: top-transactions' keys plus type_id (7 airtime, 8 utility bill). */
         public List<Map<String, Object>> transactions = new ArrayList<>();
+        /** Saved beneficiary accounts, oldest first. */
+        public List<Beneficiary> beneficiaries = new ArrayList<>();
+        /** Saved cards, oldest first; same-bank cards are those whose bankId is the bank's own. */
+        public List<Card> cards = new ArrayList<>();
+        /** Notifications, oldest first. */
+        public List<Notice> notifications = new ArrayList<>();
+    }
+
+    /** A saved beneficiary account in the keys of the app's Bank model; group is sameBank, otherBank or ownAccounts. */
+    public static final class Beneficiary {
+        public String group;
+        public long id;
+        @SerializedName("account_name")
+        public String accountName;
+        @SerializedName("account_number")
+        public String accountNumber;
+        @SerializedName("bank_id")
+        public long bankId;
+        @SerializedName("bank_name")
+        public String bankName;
+        @SerializedName("branch_name")
+        public String branchName;
+        @SerializedName("routing_no")
+        public String routingNo;
+        @SerializedName("is_debitable")
+        public boolean isDebitable;
+    }
+
+    /** A saved card in the keys of the app's CardListResponse.Bank; status "0" unverified, ownCard "1" the user's own. */
+    public static final class Card {
+        @SerializedName("bank_id")
+        public long bankId;
+        @SerializedName("bank_name")
+        public String bankName;
+        @SerializedName("branch_name")
+        public String branchName;
+        @SerializedName("branch_routing_no")
+        public String branchRoutingNo;
+        @SerializedName("card_name")
+        public String cardName;
+        @SerializedName("card_number")
+        public String cardNumber;
+        public String status;
+        @SerializedName("card_type")
+        public String cardType;
+        @SerializedName("card_category")
+        public String cardCategory;
+        @SerializedName("own_card")
+        public String ownCard;
+    }
+
+    /** A notification to a user; read once the user opened the list. */
+    public static final class Notice {
+        public String title;
+        public String body;
+        public String createdAt;
+        public boolean read;
     }
 
     /** A floating agent's state: on duty or not, the cash on hand and where. */
@@ -136,7 +213,56 @@ public final class Bank {
         String text = new String(Files.readAllBytes(seedFile), UTF_8);
         Bank bank = new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create().fromJson(text, Bank.class);
         bank.seed = JsonParser.parseString(text).getAsJsonObject();
+        for (Account account : bank.accounts) {
+            // Seeded entries end at the seeded balance: their running balances are worked out backwards.
+            BigDecimal balance = account.balance;
+            for (int i = account.statement.size() - 1; i >= 0; i--) {
+                Entry entry = account.statement.get(i);
+                entry.balance = balance;
+                entry.date = LocalDateTime.now().minusDays(entry.daysAgo == null ? 0 : entry.daysAgo).format(STAMP);
+                entry.trace = String.valueOf(++bank.lastTrace);
+                balance = entry.drCr.equals("CR") ? balance.subtract(entry.amount) : balance.add(entry.amount);
+            }
+        }
         return bank;
+    }
+
+    /**
+     * Moves money in (amount &gt; 0) or out (amount &lt; 0) of an account and writes the line on
+     * its statement; every change of an account's balance goes through here.
+     */
+    public Entry post(Account account, BigDecimal amount, String narration) {
+        account.balance = account.balance.add(amount);
+        Entry entry = new Entry();
+        entry.date = LocalDateTime.now().format(STAMP);
+        entry.amount = amount.abs();
+        entry.drCr = amount.signum() < 0 ? "DR" : "CR";
+        entry.balance = account.balance;
+        entry.narration = narration;
+        entry.trace = String.valueOf(++lastTrace);
+        account.statement.add(entry);
+        return entry;
+    }
+
+    /** Adds a payment to the user's transactions (top-transactions): type_id, date, then the key/value pairs. */
+    public Map<String, Object> log(User user, int typeId, Object... keysAndValues) {
+        Map<String, Object> entry = new LinkedHashMap<>();
+        entry.put("type_id", typeId);
+        entry.put("date", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            entry.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        }
+        user.transactions.add(entry);
+        return entry;
+    }
+
+    /** Adds an unread notification for the user. */
+    public void notice(User user, String title, String body) {
+        Notice notice = new Notice();
+        notice.title = title;
+        notice.body = body;
+        notice.createdAt = LocalDateTime.now().format(STAMP);
+        user.notifications.add(notice);
     }
 
     public BankInfo ownBank() {

@@ -166,7 +166,7 @@ final class Bills {
         }
         c.stepUp("pin");
         if (account != null) {
-            account.balance = account.balance.subtract(amount);
+            c.server.bank.post(account, amount.negate(), c.path.equals("payment/top-up") ? "Mobile top-up" : "Utility bill payment");
             return account.accountNumber;
         }
         c.user.walletBalance = c.user.walletBalance.subtract(amount);

@@ -51,7 +51,7 @@ final class QrPayments {
             String name = merchant.get("name").getAsString();
             pay(c, c.param("via"), c.param("account_number"), amount, "QR payment", name);
             Bank.Account merchantAccount = bank.account(merchant.get("account_number").getAsString());
-            merchantAccount.balance = merchantAccount.balance.add(amount);
+            bank.post(merchantAccount, amount, "QR payment from " + c.user.name);
             return Reply.ok("You have paid " + String.format("%.2f", amount) + " BDT to " + name, null);
         });
 
@@ -106,7 +106,7 @@ final class QrPayments {
         if (account == null) {
             c.user.walletBalance = balance.subtract(amount);
         } else {
-            account.balance = balance.subtract(amount);
+            c.server.bank.post(account, amount.negate(), type + ": " + narration);
         }
         Map<String, Object> payment = new LinkedHashMap<>();
         payment.put("type", type);

@@ -66,6 +66,7 @@ final class Wallet {
             c.user.walletBalance = c.user.walletBalance.subtract(amount);
             to.walletBalance = to.walletBalance.add(amount);
             entry(c.user, "-", amount, "Send Money", remarks, to.name, to.mobileNumber);
+            bank.log(c.user, 1, "amount", amount, "via", "W", "receiver_name", to.name, "receiver_mobile_no", to.mobileNumber, "narration", remarks);
             entry(to, "+", amount, "Receive Money", remarks, c.user.name, c.user.mobileNumber);
             if (request != null) {
                 request.status = "Paid";
@@ -94,9 +95,10 @@ final class Wallet {
             c.stepUp("summary", "Load " + tk(amount) + " into your wallet from " + name + " (" + number + ")");
             c.stepUp("pin");
             if (account != null) {
-                account.balance = account.balance.subtract(amount);
+                bank.post(account, amount.negate(), "Loaded into the wallet " + c.user.mobileNumber);
             }
             c.user.walletBalance = c.user.walletBalance.add(amount);
+            bank.log(c.user, 5, "amount", amount, "via", account == null ? "C" : "A", "sender_account_no", number, "narration", "Loaded from " + name);
             entry(c.user, "+", amount, "Load Money", "Loaded from " + name, name, number);
             return Reply.ok(tk(amount) + " has been loaded into your wallet", null);
         });
@@ -172,7 +174,7 @@ final class Wallet {
             enough(account.balance, amount, "account");
             c.stepUp("summary", "Cash out " + tk(amount) + " from account " + account.accountNumber + " at the " + branch.name + " branch");
             c.stepUp("pin");
-            account.balance = account.balance.subtract(amount);
+            bank.post(account, amount.negate(), "Cash out at the " + branch.name + " branch");
             return Reply.ok("Please collect " + tk(amount) + " at the counter of the " + branch.name + " branch", null);
         });
     }
