@@ -124,6 +124,14 @@ final class SignIn {
             return Reply.ok("Your password has been changed. Please sign in with the new password", null);
         });
 
+        // A sensitive change that asks for the SMS code (the app's OTP step-up), as ChangeEmailActivity expects.
+        server.route("post", "user/update-email", 0, c -> {
+            String email = c.need("email", "Please enter your e-mail address");
+            c.stepUp("otp");
+            c.user.email = email;
+            return Reply.ok("Your e-mail address is now " + email, null);
+        });
+
         server.route("get", "version", PUBLIC, c -> Reply.ok("Version " + bank.version.get("version_name").getAsString(), bank.version));
     }
 

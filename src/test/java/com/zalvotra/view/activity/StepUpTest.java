@@ -15,8 +15,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.math.BigDecimal;
 
 /**
- * J9: a sensitive call (send money from the wallet) passes the bank's step-up chain: the summary
- * dialog, then the PIN dialog, which refuses a wrong PIN and stays open for another try.
+ * J9: sensitive calls pass the bank's step-up chain: send money shows the summary dialog, then the
+ * PIN dialog; the e-mail change shows the OTP dialog. A wrong PIN or code is refused and the
+ * dialog stays open for another try.
  */
 public class StepUpTest extends AppTestBase {
 
@@ -46,6 +47,31 @@ public class StepUpTest extends AppTestBase {
         waitFor(() -> send.dialog != null && send.dialog.isShowing());
         assertEquals("\u09F3500.00 has been sent to Karima Begum", send.dialogBinding.messageText.getText().toString());
         assertEquals(new BigDecimal("4500.00"), walletBalance());
+    }
+
+    /** The e-mail change asks for the SMS code: a wrong code is refused, the right one completes it. */
+    @Test
+    public void otpStepUpRefusesAWrongCode() {
+        MainActivity main = signIn();
+        click(main.findViewById(R.id.menuSettings));
+        SettingsActivity settings = next(main, SettingsActivity.class);
+        click(settings.findViewById(R.id.layoutChangeEmail));
+        ChangeEmailActivity change = next(settings, ChangeEmailActivity.class);
+        ((TextView) change.findViewById(R.id.email)).setText("rahim.new@example.com");
+        click(change.findViewById(R.id.changeEmail));
+
+        Dialog otp = waitForDialog(R.id.otpCode);
+        String code = server.lastOtp(MOBILE);
+        ((TextView) otp.findViewById(R.id.otpCode)).setText(code.equals("000000") ? "111111" : "000000");
+        click(otp.findViewById(R.id.continueBtn));
+        waitForToast("The OTP is not valid");
+        assertTrue(otp.isShowing());
+        ((TextView) otp.findViewById(R.id.otpCode)).setText(code);
+        click(otp.findViewById(R.id.continueBtn));
+        waitForToast("Your e-mail address is now rahim.new@example.com");
+        synchronized (server) {
+            assertEquals("rahim.new@example.com", server.bank.user(MOBILE).email);
+        }
     }
 
     private BigDecimal walletBalance() {
