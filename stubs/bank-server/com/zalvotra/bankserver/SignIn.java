@@ -124,10 +124,11 @@ final class SignIn {
             return Reply.ok("Your password has been changed. Please sign in with the new password", null);
         });
 
-        // A sensitive change that asks for the SMS code (the app's OTP step-up), as ChangeEmailActivity expects.
+        // A sensitive change that asks for the SMS code, then the password (the app's step-up), as ChangeEmailActivity expects.
         server.route("post", "user/update-email", 0, c -> {
             String email = c.need("email", "Please enter your e-mail address");
             c.stepUp("otp");
+            c.stepUp("password");
             c.user.email = email;
             return Reply.ok("Your e-mail address is now " + email, null);
         });

@@ -16,8 +16,8 @@ import java.math.BigDecimal;
 
 /**
  * J9: sensitive calls pass the bank's step-up chain: send money shows the summary dialog, then the
- * PIN dialog; the e-mail change shows the OTP dialog. A wrong PIN or code is refused and the
- * dialog stays open for another try.
+ * PIN dialog; the e-mail change shows the OTP dialog, then the password dialog. A wrong PIN or
+ * code is refused and the dialog stays open for another try.
  */
 public class StepUpTest extends AppTestBase {
 
@@ -49,9 +49,9 @@ public class StepUpTest extends AppTestBase {
         assertEquals(new BigDecimal("4500.00"), walletBalance());
     }
 
-    /** The e-mail change asks for the SMS code: a wrong code is refused, the right one completes it. */
+    /** The e-mail change asks for the SMS code, then the password: a wrong code is refused. */
     @Test
-    public void otpStepUpRefusesAWrongCode() {
+    public void otpThenPasswordStepUpRefusesAWrongCode() {
         MainActivity main = signIn();
         click(main.findViewById(R.id.menuSettings));
         SettingsActivity settings = next(main, SettingsActivity.class);
@@ -68,6 +68,13 @@ public class StepUpTest extends AppTestBase {
         assertTrue(otp.isShowing());
         ((TextView) otp.findViewById(R.id.otpCode)).setText(code);
         click(otp.findViewById(R.id.continueBtn));
+
+        Dialog password = waitForDialog(R.id.passwordVisibility);
+        assertTrue(!otp.isShowing());
+        click(password.findViewById(R.id.continueBtn));
+        assertEquals("Please insert password", lastToast());
+        ((TextView) password.findViewById(R.id.password)).setText(PASSWORD);
+        click(password.findViewById(R.id.continueBtn));
         waitForToast("Your e-mail address is now rahim.new@example.com");
         synchronized (server) {
             assertEquals("rahim.new@example.com", server.bank.user(MOBILE).email);
