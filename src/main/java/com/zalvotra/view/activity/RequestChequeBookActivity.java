@@ -20,7 +20,7 @@ import java.util.List;
 
 /**
  * Form for requesting a cheque book. It loads the allowed accounts, cards and page counts from the
- * server first, then fills the spinners and sends the request for the first account in that data.
+ * server first, then fills the spinners and sends the request for the account chosen in the spinner.
  */
 public class RequestChequeBookActivity extends BaseAuthActivity
 {
@@ -81,8 +81,7 @@ public class RequestChequeBookActivity extends BaseAuthActivity
           // setting Primary account info
           if (data.getAccounts().size() > 0)
           {
-            // The first account becomes the number sent with every request, whatever the spinner
-            // shows.
+            // The first account is shown until a request picks the spinner's account.
             accountNumber = data.getAccounts().get(0).getAccountNumber();
             binding.primaryAccountText.setText(data.getAccounts().get(0).getAccountNumber() + " - " + data.getAccounts().get(0).getAccountName());
           }
@@ -231,7 +230,7 @@ public class RequestChequeBookActivity extends BaseAuthActivity
       return;
     }
 
-    // the request is always sent with the primary account number
+    // the request is sent with the number of the account chosen in the spinner
     if (requestType.toLowerCase().equals("account"))
     {
       // From here requestType holds the capitalized form that is sent. Later comparisons lowercase
@@ -239,7 +238,7 @@ public class RequestChequeBookActivity extends BaseAuthActivity
       requestType = "Account";
       if (accountNumbers.size() >= accountPosition - 1)
       {
-        accountNumbers.get(accountPosition - 1);
+        accountNumber = accountNumbers.get(accountPosition - 1);
       }
     }
     else if (requestType.toLowerCase().equals("card"))
@@ -251,8 +250,8 @@ public class RequestChequeBookActivity extends BaseAuthActivity
     // This sends the label text, for example "25" for a server value of 25.
     selectedPages = pageOptions.get(pagePosition);
 
-    // Sending needs the number taken from the first account in the config. Without it the user
-    // sees, for example, "Check your account no!".
+    // Sending needs an account number from the config. Without it the user sees, for example,
+    // "Check your account no!".
     if (accountNumber != null && !accountNumber.isEmpty())
     {
       chequeBookService.chequeBookRequest(accountNumber, selectedPages, requestType, "CHEQUE_BOOK_REQUEST",
