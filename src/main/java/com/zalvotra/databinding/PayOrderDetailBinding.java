@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zalvotra.R;
 import com.zalvotra.model.response.PayOrderListResponse;
@@ -102,6 +103,14 @@ public class PayOrderDetailBinding extends PayOrderBinding {
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
+        }
+        // The row's five views show the order's five fields in the model's order.
+        if ((dirtyFlags & 0x3L) != 0 && order != null) {
+            TextViewBindingAdapter.setText(address, "৳" + order.getAmount());
+            TextViewBindingAdapter.setText(businessType, "Issue Date: " + order.getIssueDate());
+            TextViewBindingAdapter.setText(businessTypeId, "Pay To: " + order.getPayTo());
+            TextViewBindingAdapter.setText(county, "Purpose: " + order.getPurpose());
+            TextViewBindingAdapter.setText(district, "Status: " + order.getStatus());
         }
     }
 }

@@ -9,7 +9,6 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -18,10 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalvotra.AppTestBase;
 import com.zalvotra.R;
 
+import static com.zalvotra.view.activity.Screens.dialogSays;
+import static com.zalvotra.view.activity.Screens.texts;
+import static com.zalvotra.view.activity.Screens.view;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
@@ -49,7 +51,7 @@ public class AccountRequestsTest extends AppTestBase {
         click(view(form, "requestButton"));
         waitForDialog(form, "Your cheque book request has been submitted");
         assertEquals("1011000000025", lastRequest("bank/cheque-book/request-list").get("account_or_card_number"));
-        assertTrue(rows(open(RequestChequeBookMainActivity.class, 0)).contains("1011000000025|25 pages|Account"));
+        assertRow(open(RequestChequeBookMainActivity.class, 0), "1011000000025|25 pages|Account");
     }
 
     @Test
@@ -61,7 +63,7 @@ public class AccountRequestsTest extends AppTestBase {
         click(form.findViewById(R.id.btnRequest));
         waitForDialog(form, "Cheque 100245 will be stopped");
         assertEquals("1011000000017", lastRequest("bank/cheque-book/stop/request-list").get("account_or_card_number"));
-        assertTrue(rows(open(StopChequeBookRequestListActivity.class, 0)).contains("Cheque ID: 100245"));
+        assertRow(open(StopChequeBookRequestListActivity.class, 0), "Cheque ID: 100245");
     }
 
     @Test
@@ -74,7 +76,7 @@ public class AccountRequestsTest extends AppTestBase {
         click(view(form, "submitButton"));
         waitForDialog(form, "Your positive pay instruction has been submitted");
         assertEquals("1011000000017", lastRequest("bank/positive-pay-request").get("account_number"));
-        assertTrue(rows(open(PositivePayActivity.class, 0)).contains("Karima Begum"));
+        assertRow(open(PositivePayActivity.class, 0), "Karima Begum");
     }
 
     @Test
@@ -87,7 +89,7 @@ public class AccountRequestsTest extends AppTestBase {
         click(view(form, "submitButton"));
         waitForDialog(form, "Your pay order request has been submitted");
         assertEquals("City Electronics", lastRequest("bank/pay-order-request").get("pay_to"));
-        assertTrue(rows(open(PayOrderActivity.class, 0)).contains("City Electronics"));
+        assertRow(open(PayOrderActivity.class, 0), "Pay To: City Electronics");
     }
 
     @Test
@@ -99,7 +101,7 @@ public class AccountRequestsTest extends AppTestBase {
         click(view(form, "submitButton"));
         waitForDialog(form, "Your FDR request has been submitted");
         assertEquals("12", lastRequest("bank/fdr-request").get("tenure"));
-        assertTrue(rows(open(FdrActivity.class, 0)).contains("100000"));
+        assertRow(open(FdrActivity.class, 0), "100000");
     }
 
     @Test
@@ -111,7 +113,7 @@ public class AccountRequestsTest extends AppTestBase {
         click(view(form, "submitButton"));
         waitForDialog(form, "Your MSS request has been submitted");
         assertEquals("60", lastRequest("bank/mss-request").get("tenure"));
-        assertTrue(rows(open(MssActivity.class, 0)).contains("1500"));
+        assertRow(open(MssActivity.class, 0), "1500");
     }
 
     /** Each form names the first empty field; the deposits refuse a past date, MSS an amount off 500. */
@@ -188,18 +190,6 @@ public class AccountRequestsTest extends AppTestBase {
         return list;
     }
 
-    /** A view of the screen's private binding, by the binding's field name. */
-    private View view(Activity screen, String name) {
-        try {
-            Field field = screen.getClass().getDeclaredField("binding");
-            field.setAccessible(true);
-            Object binding = field.get(screen);
-            return (View) binding.getClass().getField(name).get(binding);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     private void submit(Activity form, String button, String message) {
         click(view(form, button));
         assertEquals(message, lastToast());
@@ -214,8 +204,7 @@ public class AccountRequestsTest extends AppTestBase {
     }
 
     private void waitForDialog(Activity screen, String message) {
-        BaseActivity base = (BaseActivity) screen;
-        waitFor(() -> base.dialogBinding != null && message.equals(base.dialogBinding.messageText.getText().toString()));
+        waitFor(() -> dialogSays(screen, message));
     }
 
     /** The newest request the user made of this kind, as the bank keeps it. */
@@ -226,24 +215,15 @@ public class AccountRequestsTest extends AppTestBase {
         }
     }
 
-    /** The texts of the list's rows, each text followed by "|". */
+    /** Asserts that the screen's list shows the text (each view's text followed by "|"). */
+    private void assertRow(Activity screen, String text) {
+        String rows = rows(screen);
+        assertTrue(rows, rows.contains(text));
+    }
+
     private String rows(Activity screen) {
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         waitFor(() -> list.getAdapter() != null);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 4000);
-        StringBuilder text = new StringBuilder();
-        collect(list, text);
-        return text.toString();
-    }
-
-    private void collect(View view, StringBuilder text) {
-        if (view instanceof TextView) {
-            text.append(((TextView) view).getText()).append('|');
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), text);
-            }
-        }
+        return texts(list);
     }
 }
