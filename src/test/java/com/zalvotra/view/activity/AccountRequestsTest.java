@@ -51,7 +51,7 @@ public class AccountRequestsTest extends AppTestBase {
         click(view(form, "requestButton"));
         waitForDialog(form, "Your cheque book request has been submitted");
         assertEquals("1011000000025", lastRequest("bank/cheque-book/request-list").get("account_or_card_number"));
-        assertRow(open(RequestChequeBookMainActivity.class, 0), "1011000000025|25 pages|Account");
+        assertRow(open(RequestChequeBookMainActivity.class, 0), "1011000000025|Pending|25 pages");
     }
 
     @Test

@@ -44,12 +44,12 @@ public class BillPaymentsTest extends AppTestBase {
     @Test
     public void j55AirtimeRechargeFromAnAccount() {
         AirtimeRechargeActivity airtime = airtime();
-        clickRow((RecyclerView) view(airtime, "itemsList"), 2);
+        clickRow((RecyclerView) view(airtime, "itemsList"), 0);
         ((TextView) view(airtime, "firstInput")).setText("01812000002");
         ((TextView) view(airtime, "secondInput")).setText("50");
         ((CompoundButton) view(airtime, "radioButtonSecond")).setChecked(true);
         click(airtime.findViewById(R.id.btnRecharge));
-        pay(next(airtime, ConfirmPaymentActivity.class), "accountRadio", "BDT 50.00 recharged to +8801812000002 (Grameenphone)");
+        pay(next(airtime, ConfirmPaymentActivity.class), "accountRadio", "BDT 50.00 recharged to +8801812000002 (Airtel)");
         assertEquals(new BigDecimal("149950.00"), server.balance("1011000000017"));
         assertEquals("Last 1 Transactions", ((TextView) view(airtime(), "subtitleText")).getText().toString());
     }
