@@ -1,5 +1,8 @@
 package com.zalvotra.view.activity;
 
+import static com.zalvotra.view.activity.Screens.dialogSays;
+import static com.zalvotra.view.activity.Screens.texts;
+import static com.zalvotra.view.activity.Screens.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,10 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvotra.AppTestBase;
 import com.zalvotra.R;
-
-import static com.zalvotra.view.activity.Screens.dialogSays;
-import static com.zalvotra.view.activity.Screens.texts;
-import static com.zalvotra.view.activity.Screens.view;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
