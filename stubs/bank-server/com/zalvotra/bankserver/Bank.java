@@ -95,6 +95,19 @@ public final class Bank {
         public Agent agent;
         /** The user's payments, oldest first: top-transactions' keys plus type_id (7 airtime, 8 utility bill). */
         public List<Map<String, Object>> transactions = new ArrayList<>();
+        /** The user's saved bKash payees, oldest first. */
+        public List<BkashPayee> bkashPayees = new ArrayList<>();
+    }
+
+    /** A saved bKash payee, in the keys of the app's BkashBeneficiariesResponse.Data. */
+    public static final class BkashPayee {
+        public int id;
+        @SerializedName("nick_name")
+        public String nickName;
+        @SerializedName("beneficiary_number")
+        public String beneficiaryNumber;
+        @SerializedName("beneficiary_name")
+        public String beneficiaryName;
     }
 
     /** A floating agent's state: on duty or not, the cash on hand and where. */

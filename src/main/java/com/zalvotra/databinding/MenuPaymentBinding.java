@@ -57,7 +57,7 @@ public final class MenuPaymentBinding {
         this.myWalletLayout = myWalletLayout;
         this.swipeRightImage = swipeRightImage;
         this.icPaymentLayout = icPaymentLayout;
-        this.bkashLayout = icBkashPaymentLayout;
+        this.bkashLayout = rootLayout.findViewById(R.id.bkashLayout);
     }
 
     /**

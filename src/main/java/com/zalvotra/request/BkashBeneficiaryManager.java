@@ -17,8 +17,8 @@ import com.zalvotra.model.datamodel.ApiHandler;
 import com.zalvotra.model.response.BasicResponse;
 import com.zalvotra.model.response.BkashBeneficiariesResponse;
 import com.zalvotra.model.response.OwnSbacCardRequestListModel;
+import com.zalvotra.model.util.LocalStorage;
 import com.zalvotra.model.util.ShareInfo;
-import com.zalvotra.model.util.StoreInformation;
 import com.zalvotra.request.crypto.DataDecryptor;
 
 import java.lang.reflect.Type;
@@ -118,7 +118,7 @@ public class BkashBeneficiaryManager {
                                     decryptData(response.getString("data")), type);
                             // The encrypted string is cached only after decryption and parsing
                             // succeed.
-                            StoreInformation.getInstance().saveCardList(context, response.getString("data"));
+                            LocalStorage.getInstance().setData(context, "bkash_payee_list", response.getString("data"));
                             bkashListListener.bkashBeneficiariesRetrieveSuccess(data1,
                                     response.getJSONArray("messages").length() > 0 ?
                                             response.getJSONArray("messages").getString(0) : "");
@@ -205,7 +205,7 @@ public class BkashBeneficiaryManager {
                     new HashMap<String, String>(), false);
         } else {
             // A cached list exists: no request is made
-            if (StoreInformation.getInstance().getCardList(context) != null) {
+            if (LocalStorage.getInstance().getStringData(context, "bkash_payee_list") != null) {
                 // Unlike the beneficiary list, no success or loading callback fires on this path.
                 return;
             }
