@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
@@ -106,6 +108,18 @@ public abstract class AppTestBase {
     protected void click(View view) {
         assertTrue(view.performClick());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Answers the PIN step-up dialog (the server asked for middleware "pin") with the user's PIN. */
+    protected void enterPin() {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.pin6) != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        int[] ids = {R.id.pin1, R.id.pin2, R.id.pin3, R.id.pin4, R.id.pin5, R.id.pin6};
+        for (int i = 0; i < ids.length; i++) {
+            ((TextView) dialog.findViewById(ids[i])).setText(PIN.substring(i, i + 1));
+        }
+        click(dialog.findViewById(R.id.continueBtn));
     }
 
     /** Signs the seed user in the way the app does: password, SMS code, dashboard. */

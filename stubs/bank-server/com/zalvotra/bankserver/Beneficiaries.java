@@ -15,7 +15,8 @@ import static com.zalvotra.bankserver.BankServer.fail;
 
 /**
  * Stand-in for the bank's beneficiary API: the banks and their branches (public reference data),
- * the holder and branch of an account of this bank, adding and deleting the user's beneficiary
+ * the holder and branch of an account of this bank, adding (an account of this bank must exist at
+ * the branch; the user's own accounts go to ownAccounts) and deleting the user's beneficiary
  * accounts, and the user's bKash payees (list, store, remove). Adds and deletes ask for the PIN.
  */
 final class Beneficiaries {
@@ -44,6 +45,47 @@ final class Beneficiaries {
             holder.put("account_name", account.accountName);
             holder.put("branch_id", account.branchId);
             return Reply.ok("Account found", holder);
+        });
+
+        server.route("post", "beneficiary/add", 0, c -> {
+            Bank.BankInfo info = bankOf(c);
+            String branchId = c.need("branch_id", "Invalid Account/Branch Information!");
+            Bank.Branch branch = info.branches.stream().filter(b -> String.valueOf(b.id).equals(branchId)).findFirst()
+                    .orElseThrow(() -> fail(422, "Invalid Account/Branch Information!"));
+            String name = c.need("account_name", "Account Name is Required!");
+            String number = c.need("account_number", "Account No is Required!");
+            if (info.id == bank.bankId) {
+                Bank.Account account = ownBankAccount(c);
+                if (account.branchId != branch.id) {
+                    throw fail(422, "Invalid Account/Branch Information!");
+                }
+                name = account.accountName;
+            }
+            if (c.user.beneficiaries.stream().anyMatch(b -> b.bankId == info.id && b.accountNumber.equals(number))) {
+                throw fail(422, "This account is already one of your beneficiaries");
+            }
+            c.stepUp("pin");
+            Bank.Beneficiary added = new Bank.Beneficiary();
+            added.group = info.id != bank.bankId ? "otherBank" : c.user.accounts.containsKey(number) ? "ownAccounts" : "sameBank";
+            added.id = c.user.beneficiaries.stream().mapToLong(b -> b.id).max().orElse(0) + 1;
+            added.accountName = name;
+            added.accountNumber = number;
+            added.bankId = info.id;
+            added.bankName = info.name;
+            added.branchName = branch.name;
+            added.routingNo = branch.routingNo;
+            added.isDebitable = true;
+            c.user.beneficiaries.add(added);
+            return Reply.ok(name + " (" + number + ") has been added to your beneficiaries", null);
+        });
+
+        server.route("post", "beneficiary/delete", 0, c -> {
+            String id = c.need("id", "Please choose a beneficiary");
+            Bank.Beneficiary gone = c.user.beneficiaries.stream().filter(b -> String.valueOf(b.id).equals(id)).findFirst()
+                    .orElseThrow(() -> fail(404, "No such beneficiary"));
+            c.stepUp("pin");
+            c.user.beneficiaries.remove(gone);
+            return Reply.ok(gone.accountName + " (" + gone.accountNumber + ") has been removed from your beneficiaries", null);
         });
 
         server.route("get", "bkash/payee/list", ENC, c -> Reply.ok(c.user.bkashPayees.size() + " bKash payees", c.user.bkashPayees));

@@ -52,17 +52,6 @@ public class BkashPayeesTest extends AppTestBase {
         click(dialog.findViewById(R.id.btnAdd));
     }
 
-    /** Answers the PIN step-up dialog. */
-    private void enterPin() {
-        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.pin6) != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        int[] ids = {R.id.pin1, R.id.pin2, R.id.pin3, R.id.pin4, R.id.pin5, R.id.pin6};
-        for (int i = 0; i < 6; i++) {
-            ((TextView) dialog.findViewById(ids[i])).setText(PIN.substring(i, i + 1));
-        }
-        click(dialog.findViewById(R.id.continueBtn));
-    }
-
     @Test
     public void j34AddPayee() throws Exception {
         MainActivity main = signIn();
