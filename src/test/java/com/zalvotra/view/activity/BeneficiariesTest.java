@@ -1,6 +1,7 @@
 package com.zalvotra.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -126,7 +127,7 @@ public class BeneficiariesTest extends AppTestBase {
         BeneficiariesActivity list = openBeneficiaries(1);
         click(row(list, 0).findViewById(R.id.beneficiaryClick));
         assertEquals("This beneficiary is not debitable", lastToast());
-        assertEquals(null, shadowOf(list).peekNextStartedActivity());
+        assertNull(shadowOf(list).peekNextStartedActivity());
     }
 
     @Test
