@@ -104,6 +104,7 @@ public final class BankServer {
         Wallet.register(server);
         Accounts.register(server);
         AccountRequests.register(server);
+        Beneficiaries.register(server);
         server.http.start();
         System.out.println("[bank] listening at " + server.baseUrl());
         return server;
