@@ -49,6 +49,38 @@ final class Accounts {
             return Reply.ok("Account information", data);
         });
 
+        server.route("post", "primary-bank-account/add", 0, c -> {
+            String name = c.need("account_name", "Please enter the account name");
+            String number = c.need("account_number", "Please enter the account number");
+            if (bank.account(number) == null) {
+                throw fail(422, "No account with the number " + number + " was found");
+            }
+            if (c.user.accounts.containsKey(number)) {
+                throw fail(422, "The account " + number + " is already linked to your profile");
+            }
+            c.stepUp("otp");
+            c.user.accounts.put(number, 0);
+            return Reply.ok("The account " + number + " (" + name + ") has been added and is awaiting approval", null);
+        });
+
+        // Links the bank's accounts that carry the user's NID or mobile number, after an OTP; nothing to link is a no-op.
+        server.route("post", "all-associated-bank-accounts", 0, c -> {
+            List<String> found = new ArrayList<>();
+            for (Bank.Account account : bank.accounts) {
+                boolean own = (account.nid != null && account.nid.equals(c.user.nid)) || (account.mobileNumber != null
+                        && BankServer.mobileKey(account.mobileNumber).equals(BankServer.mobileKey(c.user.mobileNumber)));
+                if (own && !c.user.accounts.containsKey(account.accountNumber)) {
+                    found.add(account.accountNumber);
+                }
+            }
+            if (found.isEmpty()) {
+                return Reply.ok("All your accounts are linked", null);
+            }
+            c.stepUp("otp");
+            found.forEach(number -> c.user.accounts.put(number, 1));
+            return Reply.ok("Your accounts " + String.join(", ", found) + " have been linked to your profile", null);
+        });
+
         server.route("get", "primary-bank-accounts", ENC, c -> {
             List<Map<String, Object>> accounts = new ArrayList<>();
             c.user.accounts.forEach((number, status) -> {

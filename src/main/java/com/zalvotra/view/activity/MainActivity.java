@@ -160,6 +160,7 @@ public class MainActivity extends BaseAuthActivity implements AccountInfoListene
         binding.walletCard.accountCard.addAccountButton.setOnClickListener(v -> onAddAccountClick(v));
         binding.walletCard.accountCard.walletCardLayout.setOnClickListener(v -> {
         });
+        binding.walletCard.accountCard.balanceLayout.setOnClickListener(v -> startActivity(new Intent(this, CheckBalanceAccountListActivity.class)));
         binding.walletCard.notificationButton.setOnClickListener(v -> onNotificationClick(v));
         binding.walletCard.refreshButton.setOnClickListener(v -> onRefreshClick(v));
         loadDashboardData();
