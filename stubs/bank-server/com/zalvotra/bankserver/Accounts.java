@@ -178,6 +178,11 @@ final class Accounts {
             data.put("unread", c.user.notifications.stream().filter(n -> !n.read).count());
             return Reply.ok(notices.size() + " notifications", data);
         });
+
+        server.route("get", "user/notifications/mark-all-as-read", 0, c -> {
+            c.user.notifications.forEach(notice -> notice.read = true);
+            return Reply.ok("All notifications are read", null);
+        });
     }
 
     /** The account_number parameter, when it is linked to the user and approved. */
