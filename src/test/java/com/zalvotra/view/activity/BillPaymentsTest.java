@@ -2,7 +2,6 @@ package com.zalvotra.view.activity;
 
 import static com.zalvotra.view.activity.Screens.clickRow;
 import static com.zalvotra.view.activity.Screens.dialogSays;
-import static com.zalvotra.view.activity.Screens.enterPin;
 import static com.zalvotra.view.activity.Screens.slideToPay;
 import static com.zalvotra.view.activity.Screens.texts;
 import static com.zalvotra.view.activity.Screens.view;
@@ -148,7 +147,7 @@ public class BillPaymentsTest extends AppTestBase {
         ((CompoundButton) view(confirm, source)).setChecked(true);
         slideToPay(confirm);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.pin1) != null);
-        enterPin(PIN);
+        enterPin();
         waitFor(() -> dialogSays(confirm, result));
     }
 

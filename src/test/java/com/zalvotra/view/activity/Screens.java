@@ -3,7 +3,6 @@ package com.zalvotra.view.activity;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -14,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvotra.R;
 
-import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 
@@ -93,17 +91,6 @@ final class Screens {
         View thumb = view(confirm, "sliderThumb");
         thumb.setX(view(confirm, "sliderEnd").getX());
         thumb.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 0, 0, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Types the PIN into the PIN dialog on screen and continues. */
-    static void enterPin(String pin) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        int[] fields = {R.id.pin1, R.id.pin2, R.id.pin3, R.id.pin4, R.id.pin5, R.id.pin6};
-        for (int i = 0; i < fields.length; i++) {
-            ((TextView) dialog.findViewById(fields[i])).setText(pin.substring(i, i + 1));
-        }
-        dialog.findViewById(R.id.continueBtn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 }
