@@ -103,6 +103,7 @@ public final class BankServer {
         Bills.register(server);
         Wallet.register(server);
         Accounts.register(server);
+        Profile.register(server);
         server.http.start();
         System.out.println("[bank] listening at " + server.baseUrl());
         return server;

@@ -156,7 +156,7 @@ final class SignIn {
         return form;
     }
 
-    private static String newPassword(Call c) {
+    static String newPassword(Call c) {
         String password = c.need("password", "Please enter a password");
         if (password.length() < 6) {
             throw fail(422, "The password must have at least 6 characters");
@@ -167,7 +167,7 @@ final class SignIn {
         return password;
     }
 
-    private static String newPin(Call c, String name, String confirmation) {
+    static String newPin(Call c, String name, String confirmation) {
         String pin = c.param(name);
         if (!pin.matches("\\d{6}")) {
             throw fail(422, "The PIN must have 6 digits");
