@@ -19,7 +19,7 @@ import static com.zalvotra.bankserver.BankServer.day;
 import static com.zalvotra.bankserver.BankServer.fail;
 
 /**
- * Stand-in for the profile settings (e-mail with an OTP, password, PIN with an OTP, date of birth
+ * Stand-in for the profile settings (e-mail with an OTP and the password, password, PIN with an OTP, date of birth
  * with the PIN), the profile photo and the NID document uploads, marking the notifications read,
  * and the public reference lists: interest rates, currency rates, card offers, branches and ATMs.
  * Photos are written to a temporary folder and shown through a file URL in photo_url.
@@ -38,8 +38,9 @@ final class Profile {
                 throw fail(422, "Please enter a valid email address");
             }
             c.stepUp("otp");
+            c.stepUp("password");
             c.user.email = email;
-            return Reply.ok("Your email address is now " + email, null);
+            return Reply.ok("Your e-mail address is now " + email, null);
         });
 
         server.route("post", "change-password", 0, c -> {

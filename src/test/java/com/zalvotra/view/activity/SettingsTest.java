@@ -16,6 +16,7 @@ import androidx.appcompat.widget.PopupMenu;
 import com.zalvotra.R;
 import com.zalvotra.AppTestBase;
 import com.zalvotra.bankserver.Bank;
+import com.zalvotra.databinding.AbstractEditFormBinding;
 import com.zalvotra.databinding.AccountFormBinding3;
 import com.zalvotra.databinding.ChangePinBinding;
 import com.zalvotra.databinding.EmailFormBaseBinding;
@@ -28,6 +29,7 @@ import com.zalvotra.databinding.TitledToolbarBinding;
 import com.zalvotra.model.util.ShareInfo;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -98,7 +100,7 @@ public class SettingsTest extends AppTestBase {
     }
 
     @Test
-    public void j66ChangeEmailWithTheSmsCode() {
+    public void j66ChangeEmailWithTheSmsCodeAndPassword() {
         SettingsActivity settings = settings();
         click(((ProfileBinding) field(settings, "binding")).firstLayout);
         ChangeEmailActivity screen = next(settings, ChangeEmailActivity.class);
@@ -109,7 +111,10 @@ public class SettingsTest extends AppTestBase {
         form.emailInput.setText("rahim.new@example.com");
         click(form.changeEmailText);
         enterOtp(screen);
-        waitForToast("Your email address is now rahim.new@example.com");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.passwordVisibility) != null);
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.password)).setText(PASSWORD);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.continueBtn));
+        waitForToast("Your e-mail address is now rahim.new@example.com");
         assertEquals("rahim.new@example.com", user().email);
     }
 
@@ -168,6 +173,19 @@ public class SettingsTest extends AppTestBase {
         enterOtp(screen);
         waitForDialog(screen, "Your PIN has been changed");
         assertEquals("246810", user().pin);
+
+        // The next sign-in on this device asks for the PIN (twice): the new one opens the dashboard.
+        LoginActivity login = open(LoginActivity.class, new Intent());
+        PinActivity pinScreen = next(login, PinActivity.class);
+        AbstractEditFormBinding pin = field(pinScreen, "binding");
+        for (int round = 0; round < 2; round++) {
+            TextView[] digits = {pin.pinDigit1, pin.pinDigit2, pin.pinDigit3, pin.pinDigit4, pin.pinDigit5, pin.pinDigit6};
+            for (int i = 0; i < 6; i++) {
+                digits[i].setText("246810".substring(i, i + 1));
+            }
+            click(pin.nextButton);
+        }
+        next(pinScreen, MainActivity.class);
     }
 
     @Test
