@@ -29,6 +29,7 @@ import com.zalvotra.databinding.TitledToolbarBinding;
 import com.zalvotra.model.util.ShareInfo;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -41,8 +42,6 @@ import java.lang.reflect.Method;
  * date of birth, the profile photo and the NID document.
  */
 public class SettingsTest extends AppTestBase {
-
-    private MainActivity main;
 
     /** A private field of the object, declared in its class or a superclass (the first found). */
     @SuppressWarnings("unchecked")
@@ -66,12 +65,14 @@ public class SettingsTest extends AppTestBase {
     }
 
     private Bank.User user() {
-        return server.bank.user(MOBILE);
+        synchronized (server) {
+            return server.bank.user(MOBILE);
+        }
     }
 
     /** Signs in and opens Settings from the drawer. */
     private SettingsActivity settings() {
-        main = signIn();
+        MainActivity main = signIn();
         MainDrawerBinding drawer = field(main, BaseAuthActivity.class, "binding");
         click(drawer.headerInclude.accountLayout);
         return next(main, SettingsActivity.class);
@@ -229,7 +230,7 @@ public class SettingsTest extends AppTestBase {
 
     @Test
     public void j70ProfilePhotoFromTheGallery() throws Exception {
-        main = signIn();
+        MainActivity main = signIn();
         shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MainDrawerBinding drawer = field(main, BaseAuthActivity.class, "binding");
         click(drawer.headerInclude.numberText);
@@ -269,8 +270,7 @@ public class SettingsTest extends AppTestBase {
 
     /** A small picture file, as the gallery hands one back. */
     private File image(String name) throws Exception {
-        File file = new File(main == null ? org.robolectric.RuntimeEnvironment.getApplication().getCacheDir()
-                : main.getCacheDir(), name + ".png");
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(44, 44, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
