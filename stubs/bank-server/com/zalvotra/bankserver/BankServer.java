@@ -105,6 +105,7 @@ public final class BankServer {
         Accounts.register(server);
         AccountRequests.register(server);
         Beneficiaries.register(server);
+        Profile.register(server);
         server.http.start();
         System.out.println("[bank] listening at " + server.baseUrl());
         return server;

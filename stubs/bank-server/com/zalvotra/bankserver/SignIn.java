@@ -124,15 +124,6 @@ final class SignIn {
             return Reply.ok("Your password has been changed. Please sign in with the new password", null);
         });
 
-        // A sensitive change that asks for the SMS code, then the password (the app's step-up), as ChangeEmailActivity expects.
-        server.route("post", "user/update-email", 0, c -> {
-            String email = c.need("email", "Please enter your e-mail address");
-            c.stepUp("otp");
-            c.stepUp("password");
-            c.user.email = email;
-            return Reply.ok("Your e-mail address is now " + email, null);
-        });
-
         server.route("get", "version", PUBLIC, c -> Reply.ok("Version " + bank.version.get("version_name").getAsString(), bank.version));
     }
 
@@ -165,7 +156,7 @@ final class SignIn {
         return form;
     }
 
-    private static String newPassword(Call c) {
+    static String newPassword(Call c) {
         String password = c.need("password", "Please enter a password");
         if (password.length() < 6) {
             throw fail(422, "The password must have at least 6 characters");
@@ -176,7 +167,7 @@ final class SignIn {
         return password;
     }
 
-    private static String newPin(Call c, String name, String confirmation) {
+    static String newPin(Call c, String name, String confirmation) {
         String pin = c.param(name);
         if (!pin.matches("\\d{6}")) {
             throw fail(422, "The PIN must have 6 digits");
