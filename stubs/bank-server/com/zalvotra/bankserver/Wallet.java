@@ -200,7 +200,7 @@ final class Wallet {
     }
 
     /** account_number, when it is linked to the signed-in user and active. */
-    private static Bank.Account linkedAccount(Call c) {
+    static Bank.Account linkedAccount(Call c) {
         String number = c.need("account_number", "Please select an account");
         Integer status = c.user.accounts.get(number);
         Bank.Account account = c.server.bank.account(number);
@@ -226,14 +226,14 @@ final class Wallet {
         return bank.ownBank().branches.stream().filter(b -> b.code.equals(code)).findFirst().orElse(null);
     }
 
-    private static void enough(BigDecimal balance, BigDecimal amount, String what) {
+    static void enough(BigDecimal balance, BigDecimal amount, String what) {
         if (balance.compareTo(amount) < 0) {
             throw fail(422, "Insufficient " + what + " balance: " + tk(balance) + " available");
         }
     }
 
     /** Adds a line to the user's wallet statement; the other party is the sender (flow "+") or the receiver ("-"). */
-    private static void entry(Bank.User user, String flow, BigDecimal amount, String type, String remarks, String otherName, String otherNumber) {
+    static void entry(Bank.User user, String flow, BigDecimal amount, String type, String remarks, String otherName, String otherNumber) {
         Bank.WalletEntry line = new Bank.WalletEntry();
         line.amount = money(amount);
         line.at = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
@@ -254,7 +254,7 @@ final class Wallet {
         return amount.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
-    private static String tk(BigDecimal amount) {
+    static String tk(BigDecimal amount) {
         return "\u09F3" + money(amount);
     }
 }
