@@ -64,7 +64,8 @@ final class Transfers {
             c.stepUp("summary", "Withdraw " + Wallet.tk(amount) + " from your wallet to " + to.accountName + " (" + to.accountNumber + ")");
             c.stepUp("pin");
             c.user.walletBalance = c.user.walletBalance.subtract(amount);
-            to.balance = to.balance.add(amount);
+            bank.post(to, amount, "Withdrawn from the wallet " + c.user.mobileNumber);
+            bank.log(c.user, WITHDRAW, "amount", amount, "via", "W", "receiver_name", to.accountName, "receiver_account_no", to.accountNumber, "narration", "Withdraw money");
             Wallet.entry(c.user, "-", amount, "Withdraw Money", "Withdrawn to " + to.accountNumber, to.accountName, to.accountNumber);
             return Reply.ok(Wallet.tk(amount) + " has been withdrawn to " + to.accountNumber, null);
         });
@@ -89,9 +90,10 @@ final class Transfers {
         c.stepUp("summary", "Transfer " + Wallet.tk(amount) + " from " + from.accountNumber + " to " + toWhom,
                 "Narration: " + c.param("narration"));
         c.stepUp("pin");
-        from.balance = from.balance.subtract(amount);
+        Bank bank = c.server.bank;
+        bank.post(from, amount.negate(), "Transfer to " + toWhom + ": " + c.param("narration"));
         if (to != null) {
-            to.balance = to.balance.add(amount);
+            bank.post(to, amount, "Transfer from " + from.accountName + " (" + from.accountNumber + "): " + c.param("narration"));
         }
         return Reply.ok(Wallet.tk(amount) + " has been transferred to " + toWhom, null);
     }

@@ -112,7 +112,7 @@ abstract class MoneyTestBase extends AppTestBase {
 
     /** The message of the app's success dialog, once it shows. */
     String resultMessage(BaseActivity screen) {
-        waitFor(() -> screen.dialog != null && screen.dialog.isShowing() && screen.dialogBinding.deleteButton.getVisibility() == View.VISIBLE);
+        waitFor(() -> screen.dialog != null && screen.dialog.isShowing() && screen.dialogBinding.checkedImage.getVisibility() == View.VISIBLE);
         return screen.dialogBinding.messageText.getText().toString();
     }
 

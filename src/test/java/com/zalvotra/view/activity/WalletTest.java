@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RadioButton;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.math.BigDecimal;
+import java.time.Duration;
 
 /**
  * J22-J28: the wallet's money moves, from My Wallet (load money from My Account's transfer hub).
@@ -135,7 +137,7 @@ public class WalletTest extends MoneyTestBase {
     @Test
     public void j26WalletStatement() {
         WalletStatementsActivity statement = tap(myWallet(), "h", WalletStatementsActivity.class);
-        waitFor(() -> listText(bound(statement, "itemList")).contains("Load Money"));
+        waitFor(() -> listText(bound(statement, "itemList")).contains("Remarks: Loaded from Rahim Uddin"));
         assertTrue(listText(bound(statement, "itemList")).contains("5000.00"));
     }
 
@@ -143,7 +145,7 @@ public class WalletTest extends MoneyTestBase {
     public void j27CashOutFromTheWalletAtABranch() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         CashOutFromBankActivity scan = tap(myWallet(), "c", CashOutFromBankActivity.class);
-        waitFor(() -> field(scan, "qrReader") != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         click(bound(scan, "lastTransactionLayout"));
         ((QRCodeReaderView) field(scan, "qrReader")).decode("BRANCH:102");
         CheckOutFromBranchConfirmPaymentActivity confirm = next(scan, CheckOutFromBranchConfirmPaymentActivity.class);
