@@ -121,6 +121,8 @@ public final class Bank {
         public List<Card> cards = new ArrayList<>();
         /** Notifications, oldest first. */
         public List<Notice> notifications = new ArrayList<>();
+        /** The user's saved bKash payees, oldest first. */
+        public List<BkashPayee> bkashPayees = new ArrayList<>();
     }
 
     /** A saved beneficiary account in the keys of the app's Bank model; group is sameBank, otherBank or ownAccounts. */
@@ -172,6 +174,17 @@ public final class Bank {
         public String body;
         public String createdAt;
         public boolean read;
+    }
+
+    /** A saved bKash payee, in the keys of the app's BkashBeneficiariesResponse.Data. */
+    public static final class BkashPayee {
+        public int id;
+        @SerializedName("nick_name")
+        public String nickName;
+        @SerializedName("beneficiary_number")
+        public String beneficiaryNumber;
+        @SerializedName("beneficiary_name")
+        public String beneficiaryName;
     }
 
     /** A floating agent's state: on duty or not, the cash on hand and where. */
