@@ -11,8 +11,8 @@ import static com.zalvotra.bankserver.BankServer.fail;
 /**
  * Stand-in for the bank's transfers from a linked account: to an account of the same bank (intra:
  * the other account is credited), to another bank's account over BEFTN (inter: credited when the
- * stand-in holds it), to a card (its bill), to a bKash wallet, and the wallet's withdrawal to a
- * linked account. Each asks for a summary, then the PIN.
+ * stand-in holds it), to a card (its bill), to a saved bKash payee's wallet (from the first linked
+ * account), and the wallet's withdrawal to a linked account. Each asks for a summary, then the PIN.
  */
 final class Transfers {
 
@@ -55,6 +55,22 @@ final class Transfers {
         };
         server.route("post", "bank/card-fund-transfer/intra", 0, card);
         server.route("post", "bank/card-fund-transfer/inter", 0, card);
+
+        server.route("post", "bkash/transfer", 0, c -> {
+            String id = c.need("id", "Please choose a payee");
+            Bank.BkashPayee payee = c.user.bkashPayees.stream().filter(p -> String.valueOf(p.id).equals(id)).findFirst()
+                    .orElseThrow(() -> fail(404, "No such bKash payee"));
+            BigDecimal amount = c.amount("amount");
+            // The money comes from the first linked account, the one the screen shows.
+            Bank.Account from = c.user.accounts.entrySet().stream().filter(a -> a.getValue() == 1).map(a -> bank.account(a.getKey()))
+                    .findFirst().orElseThrow(() -> fail(422, "Please link an account first"));
+            Wallet.enough(from.balance, amount, "account");
+            String to = "the bKash wallet " + payee.beneficiaryNumber + " (" + payee.nickName + ")";
+            c.stepUp("summary", "Send " + Wallet.tk(amount) + " from " + from.accountNumber + " to " + to, "Remarks: " + c.param("remarks"));
+            c.stepUp("pin");
+            bank.post(from, amount.negate(), "bKash transfer to " + payee.beneficiaryNumber + ": " + c.param("remarks"));
+            return Reply.ok(Wallet.tk(amount) + " has been sent to " + to, null);
+        });
 
         server.route("post", "wallet/withdraw-money", 0, c -> {
             BigDecimal amount = c.amount("amount");
