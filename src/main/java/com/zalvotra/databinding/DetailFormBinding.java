@@ -149,10 +149,10 @@ public abstract class DetailFormBinding extends ViewDataBinding {
 
         this.footerInclude = footerInclude;
         // From here on, fields take differently named arguments. The errorLabel field holds
-        // outstandingBalance, bottomLayout holds layoutDateTime, expiryLabel holds label,
+        // date, bottomLayout holds layoutDateTime, expiryLabel holds label,
         // extraLayout holds content, and secondaryRadio holds cardType.
-        this.dateLabel = date;
-        this.errorLabel = outstandingBalance;
+        this.dateLabel = outstandingBalance;
+        this.errorLabel = date;
         this.bottomLayout = layoutDateTime;
         this.expiryLabel = label;
         this.extraLayout = content;

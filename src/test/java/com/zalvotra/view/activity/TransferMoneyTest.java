@@ -48,7 +48,7 @@ public class TransferMoneyTest extends MoneyTestBase {
     public void j19TransferToAnOwnAccount() {
         TransferMoneyActivity transfer = transferMoney();
         fill(transfer, "1011000000017", "1011000000025", "10000", "Rent");
-        click(bound(transfer, "errorLabel"));
+        click(transfer.findViewById(R.id.transferBtn));
         passStepUp(transfer);
         assertEquals("\u09F310000.00 has been transferred to Rahim Uddin (1011000000025)", resultMessage(transfer));
         assertEquals(new BigDecimal("140000.00"), server.balance("1011000000017"));
@@ -61,7 +61,7 @@ public class TransferMoneyTest extends MoneyTestBase {
     public void j20TransferToAnotherBankOverBeftn() {
         TransferMoneyActivity transfer = transferMoney();
         fill(transfer, "1011000000017", "2011000000012", "3000", "Books");
-        click(bound(transfer, "errorLabel"));
+        click(transfer.findViewById(R.id.transferBtn));
         passStepUp(transfer);
         assertEquals("\u09F33000.00 has been transferred to Nusrat Jahan (2011000000012) at Delta Commerce Bank over BEFTN", resultMessage(transfer));
         assertEquals(new BigDecimal("147000.00"), server.balance("1011000000017"));
@@ -76,7 +76,7 @@ public class TransferMoneyTest extends MoneyTestBase {
         waitFor(() -> !((List<?>) field(payCardBill, "primaryAccounts")).isEmpty());
         TransferMoneyActivity transfer = tap(payCardBill, "secondLayout", TransferMoneyActivity.class);
         fill(transfer, "1011000000025", "4215730000001234", "2500", "Card bill");
-        click(bound(transfer, "errorLabel"));
+        click(transfer.findViewById(R.id.transferBtn));
         passStepUp(transfer);
         assertEquals("\u09F32500.00 has been transferred to the card ending 1234", resultMessage(transfer));
         assertEquals(new BigDecimal("40000.50"), server.balance("1011000000025"));
@@ -85,24 +85,24 @@ public class TransferMoneyTest extends MoneyTestBase {
     @Test
     public void transferRules() {
         TransferMoneyActivity transfer = transferMoney();
-        click(bound(transfer, "errorLabel"));
+        click(transfer.findViewById(R.id.transferBtn));
         assertEquals(transfer.getString(R.string.select_an_account_to_be_transferred_from), lastToast());
         click(bound(transfer, "bottomLayout"));
         pickRow("1011000000017");
-        click(bound(transfer, "errorLabel"));
+        click(transfer.findViewById(R.id.transferBtn));
         assertEquals(transfer.getString(R.string.select_an_account_to_be_transferred_to), lastToast());
         click(bound(transfer, "extraLayout"));
         pickRow("1011000000025");
-        click(bound(transfer, "errorLabel"));
+        click(transfer.findViewById(R.id.transferBtn));
         assertEquals(transfer.getString(R.string.common_empty_field_error), String.valueOf(((TextView) bound(transfer, "amountField")).getError()));
 
         type(bound(transfer, "amountField"), "200000");
         type(bound(transfer, "codeField"), "Car");
-        click(bound(transfer, "errorLabel"));
+        click(transfer.findViewById(R.id.transferBtn));
         waitForToast("Insufficient account balance: \u09F3150000.00 available");
 
         type(bound(transfer, "amountField"), "100");
-        click(bound(transfer, "errorLabel"));
+        click(transfer.findViewById(R.id.transferBtn));
         waitFor(() -> field(transfer, "summaryDialog") != null);
         click(bound(field(transfer, "summaryDialog"), "continueButton"));
         waitFor(() -> field(transfer, "pinDialog") != null);

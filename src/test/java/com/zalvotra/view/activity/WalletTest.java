@@ -141,20 +141,38 @@ public class WalletTest extends MoneyTestBase {
         assertTrue(listText(bound(statement, "itemList")).contains("5000.00"));
     }
 
-    @Test
-    public void j27CashOutFromTheWalletAtABranch() {
+    /** Scans the Gulshan branch's cash-out QR and opens the confirm screen. */
+    private CheckOutFromBranchConfirmPaymentActivity scanBranch(CashOutFromBankActivity scan) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        CashOutFromBankActivity scan = tap(myWallet(), "c", CashOutFromBankActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         click(bound(scan, "lastTransactionLayout"));
         ((QRCodeReaderView) field(scan, "qrReader")).decode("BRANCH:102");
-        CheckOutFromBranchConfirmPaymentActivity confirm = next(scan, CheckOutFromBranchConfirmPaymentActivity.class);
+        return next(scan, CheckOutFromBranchConfirmPaymentActivity.class);
+    }
+
+    @Test
+    public void j27CashOutFromTheWalletAtABranch() {
+        CheckOutFromBranchConfirmPaymentActivity confirm = scanBranch(tap(myWallet(), "c", CashOutFromBankActivity.class));
         ((RadioButton) bound(confirm, "walletRadio")).setChecked(true);
         type(bound(confirm, "amountInput"), "700");
         slide(bound(confirm, "sliderThumb"));
         passStepUp(confirm);
         assertEquals("Please collect \u09F3700.00 at the counter of the Gulshan branch", resultMessage(confirm));
         assertEquals(new BigDecimal("4300.00"), wallet(MOBILE));
+    }
+
+    @Test
+    public void j27CashOutFromAnAccountAtABranch() {
+        MainActivity main = signIn();
+        click(main.findViewById(R.id.icPaymentLayout));
+        CheckOutFromBranchConfirmPaymentActivity confirm = scanBranch(tap(next(main, MyAccountActivity.class), "c", CashOutFromBankActivity.class));
+        ((RadioButton) bound(confirm, "accountRadio")).setChecked(true);
+        type(bound(confirm, "amountInput"), "2000");
+        waitFor(() -> field(confirm, "accountInfoData") != null);
+        slide(bound(confirm, "sliderThumb"));
+        passStepUp(confirm);
+        assertEquals("Please collect \u09F32000.00 at the counter of the Gulshan branch", resultMessage(confirm));
+        assertEquals(new BigDecimal("148000.00"), server.balance("1011000000017"));
     }
 
     @Test
