@@ -19,7 +19,24 @@ import java.util.List;
  */
 public class TransferMoneyTest extends MoneyTestBase {
 
+    /** A beneficiary the user saved earlier (beneficiary/add, J31). */
+    private void saved(String group, String name, String number, long bankId, String bankName) {
+        synchronized (server) {
+            Bank.Beneficiary beneficiary = new Bank.Beneficiary();
+            beneficiary.group = group;
+            beneficiary.id = 10 + server.bank.user(MOBILE).beneficiaries.size();
+            beneficiary.accountName = name;
+            beneficiary.accountNumber = number;
+            beneficiary.bankId = bankId;
+            beneficiary.bankName = bankName;
+            beneficiary.isDebitable = group.equals("ownAccounts");
+            server.bank.user(MOBILE).beneficiaries.add(beneficiary);
+        }
+    }
+
     private TransferMoneyActivity transferMoney() {
+        saved("ownAccounts", "Rahim Uddin", "1011000000025", 1, "Acme Trust Bank");
+        saved("otherBank", "Nusrat Jahan", "2011000000012", 2, "Delta Commerce Bank");
         MainActivity main = signIn();
         click(main.findViewById(R.id.icPaymentLayout));
         TransferMoneyChooserActivity chooser = tap(next(main, MyAccountActivity.class), "p", TransferMoneyChooserActivity.class);
