@@ -125,6 +125,17 @@ public final class Bank {
         public List<BkashPayee> bkashPayees = new ArrayList<>();
     }
 
+    /** A saved bKash payee, in the keys of the app's BkashBeneficiariesResponse.Data. */
+    public static final class BkashPayee {
+        public int id;
+        @SerializedName("nick_name")
+        public String nickName;
+        @SerializedName("beneficiary_number")
+        public String beneficiaryNumber;
+        @SerializedName("beneficiary_name")
+        public String beneficiaryName;
+    }
+
     /** A saved beneficiary account in the keys of the app's Bank model; group is sameBank, otherBank or ownAccounts. */
     public static final class Beneficiary {
         public String group;
@@ -174,17 +185,6 @@ public final class Bank {
         public String body;
         public String createdAt;
         public boolean read;
-    }
-
-    /** A saved bKash payee, in the keys of the app's BkashBeneficiariesResponse.Data. */
-    public static final class BkashPayee {
-        public int id;
-        @SerializedName("nick_name")
-        public String nickName;
-        @SerializedName("beneficiary_number")
-        public String beneficiaryNumber;
-        @SerializedName("beneficiary_name")
-        public String beneficiaryName;
     }
 
     /** A floating agent's state: on duty or not, the cash on hand and where. */
