@@ -11,8 +11,9 @@ import static com.zalvotra.bankserver.BankServer.fail;
 /**
  * Stand-in for the bank's transfers from a linked account: to an account of the same bank (intra:
  * the other account is credited), to another bank's account over BEFTN (inter: credited when the
- * stand-in holds it), to a card (its bill), to a saved bKash payee's wallet (from the first linked
- * account), and the wallet's withdrawal to a linked account. Each asks for a summary, then the PIN.
+ * stand-in holds it), to one of the user's saved cards (its bill), to a saved bKash payee's wallet
+ * (from the first linked account), and the wallet's withdrawal to a linked account. Each posts to
+ * the account statements and asks for a summary, then the PIN.
  */
 final class Transfers {
 
@@ -50,6 +51,9 @@ final class Transfers {
         BankServer.Handler card = c -> {
             Bank.Account from = from(c);
             String number = c.need("to_card_number", "Please select a card");
+            if (c.user.cards.stream().noneMatch(saved -> saved.cardNumber.equals(number))) {
+                throw fail(422, "The card " + number + " is not among your saved cards");
+            }
             return move(c, from, null, "the card ending " + number.replaceFirst(".*(.{4})$", "$1")
                     + (c.param("currency").isEmpty() ? "" : " in " + c.param("currency")));
         };
