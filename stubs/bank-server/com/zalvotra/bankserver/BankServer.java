@@ -106,6 +106,7 @@ public final class BankServer {
         AccountRequests.register(server);
         Beneficiaries.register(server);
         Profile.register(server);
+        Transfers.register(server);
         server.http.start();
         System.out.println("[bank] listening at " + server.baseUrl());
         return server;
