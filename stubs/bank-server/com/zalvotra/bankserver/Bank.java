@@ -43,6 +43,8 @@ public final class Bank {
     public final transient List<MoneyRequest> moneyRequests = new ArrayList<>();
     /** Ids of the floating agents' cash-out requests whose customer has sent the agent the money. */
     public final transient Set<String> paidCashOuts = new HashSet<>();
+    /** The fast cash-out requests, oldest first; a request's id is its place in the list (1-based). */
+    final transient List<FastCash.CashOut> cashOuts = new ArrayList<>();
 
     /** A bank with its branches. */
     public static final class BankInfo {

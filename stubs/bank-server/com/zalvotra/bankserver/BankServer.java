@@ -102,6 +102,7 @@ public final class BankServer {
         CardRequests.register(server);
         Bills.register(server);
         Wallet.register(server);
+        FastCash.register(server);
         server.http.start();
         System.out.println("[bank] listening at " + server.baseUrl());
         return server;

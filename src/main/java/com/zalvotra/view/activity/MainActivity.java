@@ -50,6 +50,7 @@ import com.zalvotra.presenter.callback.MenuPagerListener;
 import com.zalvotra.presenter.callback.NotificationCallback;
 import com.zalvotra.presenter.callback.PrimaryAccountListCallback2;
 import com.zalvotra.view.activity.dashboard.AccountMenuFragment;
+import com.zalvotra.view.activity.fastcashout.FastCashOutActivity;
 import com.zalvotra.view.activity.dashboard.CashOutMenuFragment;
 import com.zalvotra.view.activity.dashboard.TabPagerAdapter;
 import com.syvino.library.payment.view.custom.CustomViewPager;
@@ -226,8 +227,22 @@ public class MainActivity extends BaseAuthActivity implements AccountInfoListene
         addPrimaryAccount();
     }
 
+    /**
+     * The agents tile opens the fast cash-out chooser: as an agent or as a customer.
+     */
     private void onServiceButtonClick(View v) {
-        customToast(context, getString(R.string.service_availability_text));
+        Dialog chooser = new Dialog(context, R.style.customDialog);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_option_chooser_fastcash_type, null, false);
+        view.findViewById(R.id.agentLayout).setOnClickListener(x -> openFastCashOut(chooser, "agent"));
+        view.findViewById(R.id.customerLayout).setOnClickListener(x -> openFastCashOut(chooser, "customer"));
+        view.findViewById(R.id.crossBtn).setOnClickListener(x -> chooser.dismiss());
+        chooser.setContentView(view);
+        chooser.show();
+    }
+
+    private void openFastCashOut(Dialog chooser, String type) {
+        chooser.dismiss();
+        startActivity(new Intent(this, FastCashOutActivity.class).putExtra("type", type));
     }
 
     /**
