@@ -100,10 +100,16 @@ public final class FastCash {
         });
     }
 
-    /** Stages a customer's request (as customer/cash-out/store does), for a run that starts on the agent's side. */
-    public static String request(BankServer server, String customerMobile, BigDecimal amount, String latitude, String longitude) {
+    /**
+     * Stages a customer's request (as customer/cash-out/store does, within 3 miles) already at a status
+     * ("Pending", "On Progress" or "Completed By Agent"), for runs that start further along; returns its id.
+     */
+    public static String request(BankServer server, String customerMobile, BigDecimal amount, String latitude, String longitude, String status) {
         synchronized (server) {
-            return store(server.bank, server.bank.user(customerMobile), amount, "3", latitude, longitude);
+            store(server.bank, server.bank.user(customerMobile), amount, "3", latitude, longitude);
+            CashOut cashOut = server.bank.cashOuts.get(server.bank.cashOuts.size() - 1);
+            cashOut.status = Arrays.asList(STATUS).indexOf(status);
+            return cashOut.id;
         }
     }
 
