@@ -244,9 +244,9 @@ class QRScanActivity : BaseAuthActivity(), QRCodeReaderView.OnQRCodeReadListener
                 cutPayload(rem)
             }else{
                 var fullData=""
-                val intent = Intent(this@QRScanActivity, BanglaQRConfirmationPaymentActivity::class.java).putExtra("emv_models", topLevelModels).putExtra("url","merchant/payment/qr/process").putExtra("payload",qrPayload)
-                // startActivity marshals the extras before returning, so clearing the list
-                // afterwards does not empty what the next screen receives.
+                val intent = Intent(this@QRScanActivity, BanglaQRConfirmationPaymentActivity::class.java).putExtra("emv_models", ArrayList(topLevelModels)).putExtra("url","merchant/payment/qr/process").putExtra("payload",qrPayload)
+                // A copy is sent, so clearing the list afterwards does not empty what the next
+                // screen receives where the extras are not marshalled (Robolectric).
                 startActivity(intent)
                 topLevelModels.clear()
                 for(model:EMVParserModel in topLevelModels){

@@ -272,7 +272,7 @@ class BanglaQrMainActivity : BaseActivity() {
             codeScanner.releaseResources()
             startActivityForResult(
                 Intent(this@BanglaQrMainActivity, BanglaQrScanResultActivity::class.java)
-                    .putExtra("emv_models", emvParserModels)
+                    .putExtra("emv_models", ArrayList(emvParserModels))
                     .putExtra("mainModel", banglaQRInitialization)
                     .putExtra("payload", globalPayload), 1002
             )

@@ -238,6 +238,12 @@ public final class AccountMenuFragment extends Fragment {
                         // Scanning is allowed when a primary account exists and its status is
                         // non-zero or null. Status 0, or no primary account, shows the
                         // not-activated message instead.
+                        // On the first sign-in the dashboard data arrives after this menu was
+                        // built, so it is read again here.
+                        Data data = StoreInformation.getInstance().getDashboardData(requireContext());
+                        if (primaryAccount == null && data != null && data.getPrimaryAccounts() != null && data.getPrimaryAccounts().size() > 0) {
+                            primaryAccount = data.getPrimaryAccounts().get(0);
+                        }
                         if (primaryAccount != null) {
                             PrimaryAccount account = primaryAccount;
                             Integer status = account != null ? account.getStatus() : null;

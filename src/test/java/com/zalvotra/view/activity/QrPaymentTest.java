@@ -1,0 +1,135 @@
+package com.zalvotra.view.activity;
+
+import static com.torriren.banglaqrsdk.EmvPayload.tlv;
+import static com.torriren.banglaqrsdk.EmvPayload.withCrc;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dlazaro66.qrcodereaderview.QRCodeReaderView;
+import com.zalvotra.AppTestBase;
+import com.zalvotra.R;
+import com.zalvotra.model.util.StoreInformation;
+import com.zalvotra.view.activity.banglaQR.BanglaQRConfirmationPaymentActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.math.BigDecimal;
+import java.time.Duration;
+
+/** QR payments from the dashboard's QR tile: a merchant QR of the bank (J57) and a Bangla QR (J58). */
+public class QrPaymentTest extends AppTestBase {
+
+    private static final String ACCOUNT = "1011000000017";
+    /** A Bangla QR of a merchant the bank does not know: the amount and the bill number are the payer's. */
+    private static final String BANGLA_QR = withCrc(tlv("00", "01") + tlv("01", "11")
+            + tlv("28", tlv("00", "BD.BANGLAQR") + tlv("01", "9012345678901")) + tlv("52", "5812") + tlv("53", "050")
+            + tlv("58", "BD") + tlv("59", "Lake View Cafe") + tlv("60", "Dhaka") + tlv("62", tlv("01", "***") + tlv("03", "Store 7")));
+
+    @Before
+    public void camera() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+    }
+
+    @Test
+    public void j57PayAMerchantQr() {
+        QRScanActivity scan = scan("ATB-MQR-GLR-0001");
+        ConfirmPaymentActivity confirm = next(scan, ConfirmPaymentActivity.class);
+        waitFor(() -> ((android.widget.CompoundButton) confirm.findViewById(R.id.accountRadioBtn)).isChecked());
+        ((TextView) confirm.findViewById(R.id.amountForPayment)).setText("250");
+        slide(confirm.findViewById(R.id.draggableBtn));
+        enterPin();
+        waitForMessage(confirm, "You have paid 250.00 BDT to Green Leaf Restaurant");
+        assertEquals(0, new BigDecimal("149750.00").compareTo(server.balance(ACCOUNT)));
+        assertEquals(0, new BigDecimal("250.00").compareTo(server.balance("1011000000056")));
+    }
+
+    @Test
+    public void j58PayABanglaQr() {
+        QRScanActivity scan = scan(BANGLA_QR);
+        BanglaQRConfirmationPaymentActivity confirm = next(scan, BanglaQRConfirmationPaymentActivity.class);
+        waitFor(() -> ((android.widget.CompoundButton) confirm.findViewById(R.id.accountRadioBtn)).isChecked());
+        View slider = confirm.findViewById(R.id.draggableBtn);
+        slide(slider);
+        assertEquals("Please enter bill number", lastToast());
+
+        ((TextView) confirm.findViewById(R.id.billNumberForPayment)).setText("INV-42");
+        ((TextView) confirm.findViewById(R.id.amountForPayment)).setText("350");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        slide(slider);
+        enterPin();
+        waitForMessage(confirm, "You have paid 350.00 BDT to Lake View Cafe");
+        assertEquals(0, new BigDecimal("149650.00").compareTo(server.balance(ACCOUNT)));
+    }
+
+    /** Rule: a Bangla QR whose CRC does not match its content is refused before any screen opens. */
+    @Test
+    public void wrongCrcIsRefused() {
+        String tampered = BANGLA_QR.replace("Lake View Cafe", "Lake View Cafx");
+        QRScanActivity scan = scan(tampered);
+        waitForToast("CRC not matched.  Transaction failed");
+        assertEquals(null, shadowOf(scan).getNextStartedActivity());
+    }
+
+    // ---- helpers ----
+
+    /** Dashboard → QR tile → the scanner reads the text. */
+    private QRScanActivity scan(String text) {
+        MainActivity main = signIn();
+        waitFor(() -> StoreInformation.getInstance().getDashboardData(main) != null);
+        click(main.findViewById(R.id.icBkashPaymentLayout));
+        QRScanActivity scan = next(main, QRScanActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        QRCodeReaderView reader = find(scan.getWindow().getDecorView(), QRCodeReaderView.class);
+        assertTrue(reader.decode(text));
+        return scan;
+    }
+
+    private static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Drags the slide-to-pay handle to the end of its track. */
+    private void slide(View handle) {
+        handle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 0, 0, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types the PIN into the step-up PIN dialog and continues. */
+    private void enterPin() {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.pin1) != null);
+        Dialog pin = ShadowDialog.getLatestDialog();
+        int[] digits = {R.id.pin1, R.id.pin2, R.id.pin3, R.id.pin4, R.id.pin5, R.id.pin6};
+        for (int i = 0; i < 6; i++) {
+            ((TextView) pin.findViewById(digits[i])).setText(PIN.substring(i, i + 1));
+        }
+        click(pin.findViewById(R.id.continueBtn));
+    }
+
+    private void waitForMessage(Activity screen, String message) {
+        waitFor(() -> ((BaseActivity) screen).dialogBinding != null
+                && message.equals(((BaseActivity) screen).dialogBinding.messageText.getText().toString()));
+    }
+}
