@@ -45,10 +45,12 @@ public class BanglaQrSdkTest extends AppTestBase {
         scan(scanner, good.substring(0, good.length() - 4) + (good.endsWith("0000") ? "1111" : "0000"));
         assertEquals("CRC not matched. Transaction failed", alertMessage());
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
 
         scan(scanner, withCrc(STATIC + "02X4123" + MERCHANT));
         assertEquals("Invalid QR code. Transaction failed", alertMessage());
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("Invalid QR code. Transaction failed", failure);
     }
 
@@ -65,7 +67,7 @@ public class BanglaQrSdkTest extends AppTestBase {
         assertNull(resultAlert(FundingSource.CASA, withCrc(STATIC + tlv("28", tlv("00", "BD.BANGLAQR")) + MERCHANT)));
         // MasterCard's merchant ID gets its Luhn check digit.
         BanglaQrScanResultActivity result = result(FundingSource.MASTERCARD, withCrc(STATIC + tlv("04", "7992739871") + MERCHANT));
-        assertEquals("79927398713", text(result, R.id.merchant_id_tv));
+        assertEquals("Merchant ID : 79927398713", text(result, R.id.merchant_id_tv));
     }
 
     @Test

@@ -125,18 +125,29 @@ public class FastCashOutTest extends AppTestBase {
         waitForMessage("The request is now: Completed By Agent");
     }
 
-    /** Rules: an agent's cancel needs a reason; with one, the pending request is rejected. */
+    /**
+     * On the pending-request screen the route comes from Google's Directions service, which these runs
+     * cannot reach: the screen shows the failure and the job goes on. Rule: a cancel needs a reason.
+     */
     @Test
-    public void cancelNeedsAReason() throws Exception {
+    public void pendingRequestScreenCancelNeedsAReason() throws Exception {
         FastCash.request(server, MOBILE, new BigDecimal("2000"), String.valueOf(LAT), String.valueOf(LNG), "Pending");
         FastCashOutActivity fastCash = fastCashOut(signIn(KARIMA, "Karima@123"), "agent");
         locate(fastCash);
         click(fastCash.findViewById(R.id.agentCashOutRequestButton));
         CashoutRequestActivity requests = next(fastCash, CashoutRequestActivity.class);
-        click(row(requests, "Pending").findViewById(R.id.btnCancel));
+        click(row(requests, "Pending"));
+        PendingRequestAgentActivity pending = next(requests, PendingRequestAgentActivity.class);
+        assertEquals("Rahim Uddin", ((TextView) pending.findViewById(R.id.name)).getText().toString());
+        int toasts = ShadowToast.shownToastCount();
+        locate(pending);
+        waitFor(() -> ShadowToast.shownToastCount() > toasts);
+        System.out.println("Route: " + lastToast());
+
+        click(pending.findViewById(R.id.btnCancel));
         Dialog cancel = ShadowDialog.getLatestDialog();
         click(cancel.findViewById(R.id.cancelBtn));
-        assertEquals(requests.getString(R.string.hint_choose_cancellation_reason), ShadowToast.getTextOfLatestToast());
+        assertEquals(pending.getString(R.string.hint_choose_cancellation_reason), ShadowToast.getTextOfLatestToast());
 
         RecyclerView reasons = cancel.findViewById(R.id.recyclerView);
         waitFor(() -> reasons.getAdapter() != null && reasons.getChildCount() == 2);
