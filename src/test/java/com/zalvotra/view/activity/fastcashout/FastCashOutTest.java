@@ -89,7 +89,7 @@ public class FastCashOutTest extends AppTestBase {
         waitForMessage("Your request has been sent to Karima Begum, +8801812000002");
     }
 
-    /** Rules: no miles chosen (the requester's own check), and no agent near enough or with the cash. */
+    /** Rules: no miles chosen (the requester's own check), and no agent near with the cash. */
     @Test
     public void requestRules() throws Exception {
         CustomerCashOutRequestActivity screen = cashOutRequestScreen();
@@ -97,7 +97,13 @@ public class FastCashOutTest extends AppTestBase {
                 String.valueOf(LAT), String.valueOf(LNG), screen, screen);
         assertEquals(screen.getString(R.string.please_select_search_between_miles), lastToast());
 
+        // Karima holds 20,000 and stands about a third of a mile away: too little cash, then too far.
         ((TextView) screen.findViewById(R.id.amount)).setText("50000");
+        click(screen.findViewById(R.id.requestNowBtn));
+        waitForToast("No agent is available within 1 mile");
+        ShadowToast.reset();
+        locate(screen, 23.8103, 90.4125);
+        ((TextView) screen.findViewById(R.id.amount)).setText("2000");
         click(screen.findViewById(R.id.requestNowBtn));
         waitForToast("No agent is available within 1 mile");
     }
@@ -142,7 +148,6 @@ public class FastCashOutTest extends AppTestBase {
         int toasts = ShadowToast.shownToastCount();
         locate(pending);
         waitFor(() -> ShadowToast.shownToastCount() > toasts);
-        System.out.println("Route: " + lastToast());
 
         click(pending.findViewById(R.id.btnCancel));
         Dialog cancel = ShadowDialog.getLatestDialog();
@@ -235,9 +240,13 @@ public class FastCashOutTest extends AppTestBase {
 
     /** The fused location provider reports a fix (Play services is not on this machine). */
     private void locate(LocationTrackerActivity screen) throws Exception {
+        locate(screen, LAT, LNG);
+    }
+
+    private void locate(LocationTrackerActivity screen, double latitude, double longitude) throws Exception {
         Location location = new Location("fused");
-        location.setLatitude(LAT);
-        location.setLongitude(LNG);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
         Field callback = LocationTrackerActivity.class.getDeclaredField("locationCallback");
         callback.setAccessible(true);
         ((LocationCallback) callback.get(screen)).onLocationResult(LocationResult.create(Collections.singletonList(location)));
