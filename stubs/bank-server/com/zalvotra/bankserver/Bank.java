@@ -45,6 +45,8 @@ public final class Bank {
     public final transient List<MoneyRequest> moneyRequests = new ArrayList<>();
     /** Ids of the floating agents' cash-out requests whose customer has sent the agent the money. */
     public final transient Set<String> paidCashOuts = new HashSet<>();
+    /** The fast cash-out requests, oldest first; a request's id is its place in the list (1-based). */
+    final transient List<FastCash.CashOut> cashOuts = new ArrayList<>();
     /** The last trace number given to a statement entry. */
     public transient long lastTrace = 100000;
     static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");

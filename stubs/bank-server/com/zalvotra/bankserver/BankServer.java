@@ -102,6 +102,7 @@ public final class BankServer {
         CardRequests.register(server);
         Bills.register(server);
         Wallet.register(server);
+        FastCash.register(server);
         Accounts.register(server);
         AccountRequests.register(server);
         Beneficiaries.register(server);
