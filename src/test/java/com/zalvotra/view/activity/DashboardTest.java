@@ -60,8 +60,11 @@ public class DashboardTest extends AppTestBase {
         assertEquals("Tap for balance", card.accountCard.balanceText.getText().toString());
         click(card.refreshButton);
         waitFor(() -> card.notificationBadge.getText().toString().equals("2"));
-        click(card.accountCard.balanceText);
-        assertEquals("৳149500.00", card.accountCard.balanceText.getText().toString());
+        // The account information answers on its own; tap until the new balance shows.
+        waitFor(() -> {
+            click(card.accountCard.balanceText);
+            return card.accountCard.balanceText.getText().toString().equals("৳149500.00");
+        });
 
         View menu = main.getSupportFragmentManager().getFragments().get(0).getView();
         View cashOutMenu = main.getSupportFragmentManager().getFragments().get(1).getView();
