@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -23,7 +22,6 @@ import com.zalvotra.view.activity.banglaQR.BanglaQRConfirmationPaymentActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
 import java.time.Duration;
@@ -115,17 +113,6 @@ public class QrPaymentTest extends AppTestBase {
     private void slide(View handle) {
         handle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 0, 0, 0));
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Types the PIN into the step-up PIN dialog and continues. */
-    private void enterPin() {
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.pin1) != null);
-        Dialog pin = ShadowDialog.getLatestDialog();
-        int[] digits = {R.id.pin1, R.id.pin2, R.id.pin3, R.id.pin4, R.id.pin5, R.id.pin6};
-        for (int i = 0; i < 6; i++) {
-            ((TextView) pin.findViewById(digits[i])).setText(PIN.substring(i, i + 1));
-        }
-        click(pin.findViewById(R.id.continueBtn));
     }
 
     private void waitForMessage(Activity screen, String message) {
