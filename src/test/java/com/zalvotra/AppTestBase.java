@@ -49,6 +49,8 @@ public abstract class AppTestBase {
         server = BankServer.start(0, ENC_KEY);
         System.setProperty("bank.base.url", server.baseUrl());
         System.setProperty("bank.enc.key", ENC_KEY);
+        // A spinner's setSelection calls its listener only when the selection changes, as on a device.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         // Robolectric creates manifest providers on first use; Picasso.get() needs its provider.
         RuntimeEnvironment.getApplication().getContentResolver()
                 .acquireContentProviderClient("com.zalvotra.com.squareup.picasso").close();

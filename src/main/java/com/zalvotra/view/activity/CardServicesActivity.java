@@ -57,4 +57,8 @@ public class CardServicesActivity extends BaseAuthActivity {
     public void onCurrencyConversionClick(View view) {
         startActivity(new Intent(this, CurrencyConversionListActivity.class));
     }
+
+    public void onDebitCardServicesClick(View view) {
+        startActivity(new Intent(this, DebitCardServicesActivity.class));
+    }
 }
