@@ -20,7 +20,8 @@ import static com.zalvotra.bankserver.BankServer.fail;
 /**
  * Stand-in for the bank's card request API: card activation, lost or stolen card, e-commerce
  * activation, EMI and currency conversion requests, cash withdrawals from an own card and account
- * or card statements. A POST records the signed-in user's request as pending; a GET lists that
+ * or card statements; also saving a card (own bank or another bank, unverified until the bank
+ * checks it) and removing one after the PIN. A POST records the signed-in user's request as pending; a GET lists that
  * user's requests of the kind, newest first, with the keys the app's list models read; the request
  * hub lists all of them with their fields as "displayable".
  */
@@ -35,6 +36,59 @@ final class CardRequests {
     }
 
     static void register(BankServer server) {
+        Bank bank = server.bank;
+
+        // The bank list for another bank's card, until issue 8's repo/banks is merged: id, name, routing_no.
+        server.route("get", "repo/banks", 0, c -> {
+            List<Map<String, Object>> banks = new ArrayList<>();
+            for (Bank.BankInfo info : bank.banks) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("id", info.id);
+                row.put("name", info.name);
+                row.put("routing_no", info.routingNo);
+                banks.add(row);
+            }
+            return Reply.ok(banks.size() + " banks", banks);
+        });
+
+        server.route("post", "bank/card/store", 0, c -> {
+            String number = c.need("card_number", "Card number is empty");
+            if (!number.matches("\\d{16}")) {
+                throw fail(422, "Please enter the card's 16 digits");
+            }
+            if (card(c, number) != null) {
+                throw fail(422, "This card is already added");
+            }
+            Bank.Card card = new Bank.Card();
+            card.bankId = c.param("bank_id").isEmpty() ? bank.bankId : Long.parseLong(c.param("bank_id"));
+            Bank.BankInfo info = bank.bankInfo(card.bankId);
+            if (info == null || (card.bankId == bank.bankId) != c.param("bank_id").isEmpty()) {
+                throw fail(422, "Select a bank!");
+            }
+            card.ownCard = card.bankId == bank.bankId ? c.param("own_card") : "1";
+            if (!card.ownCard.matches("[01]")) {
+                throw fail(422, "Please select your own card");
+            }
+            card.bankName = info.name;
+            card.cardName = c.need("cardholder_name", "Card holder name is empty");
+            card.cardNumber = number;
+            card.status = "0";
+            card.cardType = number.startsWith("4") ? "Visa" : number.startsWith("5") ? "Mastercard" : "Card";
+            card.cardCategory = c.param("type").equals("cr") ? "Credit" : "Debit";
+            c.user.cards.add(card);
+            return Reply.ok("Your card has been added; the bank will verify it", null);
+        });
+
+        server.route("post", "bank/card/remove", 0, c -> {
+            Bank.Card card = card(c, c.param("card_number"));
+            if (card == null) {
+                throw fail(422, "This card is not in your list");
+            }
+            c.stepUp("pin");
+            c.user.cards.remove(card);
+            return Reply.ok("Your card has been removed", null);
+        });
+
         kind(server, "bank/card-activation-request", "card activation", true,
                 "card_number", "expiry_date", "date_of_birth", "mothers_name");
         // The app lists no lost or stolen reports, so this kind has no GET.
@@ -52,7 +106,11 @@ final class CardRequests {
         server.route("get", WITHDRAWAL, ENC, c -> Reply.ok("Your card withdrawal requests", list(c, WITHDRAWAL)));
         server.route("post", WITHDRAWAL, 0, c -> {
             Map<String, String> request = new LinkedHashMap<>();
-            request.put("card_number", c.need("card_number", "Please select card number"));
+            Bank.Card card = card(c, c.need("card_number", "Please select card number"));
+            if (card == null || card.bankId != bank.bankId || !card.ownCard.equals("1") || !card.status.equals("1")) {
+                throw fail(422, "Cash can be drawn only from your own verified card of this bank");
+            }
+            request.put("card_number", card.cardNumber);
             request.put("amount", c.amount("amount").toPlainString());
             request.put("remarks", "Cash withdrawal");
             record(c, WITHDRAWAL, request);
@@ -64,8 +122,8 @@ final class CardRequests {
         server.route("post", STATEMENTS, 0, c -> {
             String of = c.need("statement_of", "Please choose an account or a card");
             String reference = c.need("reference", "Please choose an account or a card");
-            if (of.equals("Account") ? !c.user.accounts.containsKey(reference) : !of.equals("Card")) {
-                throw fail(422, "This account is not linked to you");
+            if (of.equals("Account") ? !c.user.accounts.containsKey(reference) : card(c, reference) == null) {
+                throw fail(422, "This " + of.toLowerCase() + " is not yours");
             }
             LocalDate from = BankServer.day(c.param("from_date")), to = BankServer.day(c.param("to_date"));
             if (from == null || to == null || from.isAfter(to)) {
@@ -105,6 +163,11 @@ final class CardRequests {
             hub.sort(Comparator.comparing(entry -> (String) entry.get("created_at"), Comparator.reverseOrder()));
             return Reply.ok(hub.size() + " requests", hub);
         });
+    }
+
+    /** The user's saved card with this number, or null. */
+    private static Bank.Card card(Call c, String number) {
+        return c.user.cards.stream().filter(card -> card.cardNumber.equals(number)).findFirst().orElse(null);
     }
 
     private static List<Map<String, String>> list(Call c, String path) {

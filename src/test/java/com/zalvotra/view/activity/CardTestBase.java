@@ -1,0 +1,111 @@
+package com.zalvotra.view.activity;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalvotra.AppTestBase;
+import com.zalvotra.R;
+import com.zalvotra.view.activity.dashboard.AccountMenuFragment;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+
+/**
+ * Shared steps of the card tests: open My Cards from the dashboard, read a screen's binding, the
+ * result dialog and a list's rows, pick the first row of a chooser dialog.
+ */
+abstract class CardTestBase extends AppTestBase {
+
+    /** Signs in and opens My Cards from the dashboard's cards tile. */
+    MyCardsActivity myCards() {
+        MainActivity main = signIn();
+        Fragment menu = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AccountMenuFragment).findFirst().get();
+        click(menu.getView().findViewById(R.id.menuPayment));
+        return next(main, MyCardsActivity.class);
+    }
+
+    /** A field of the object (declared on its class or a superclass). */
+    @SuppressWarnings("unchecked")
+    static <T> T field(Object owner, String name) {
+        for (Class<?> type = owner.getClass(); type != null; type = type.getSuperclass()) {
+            try {
+                Field field = type.getDeclaredField(name);
+                field.setAccessible(true);
+                return (T) field.get(owner);
+            } catch (NoSuchFieldException ignored) {
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("no field " + name + " in " + owner);
+    }
+
+    /** The screen's own binding (the binding field its class declares). */
+    @SuppressWarnings("unchecked")
+    static <T> T binding(Activity activity) {
+        for (Field field : activity.getClass().getDeclaredFields()) {
+            if (ViewDataBinding.class.isAssignableFrom(field.getType())) {
+                return field(activity, field.getName());
+            }
+        }
+        throw new AssertionError("no binding in " + activity);
+    }
+
+    /** Waits for the app's result dialog (not the loading one) and returns its text. */
+    String resultDialog(BaseActivity activity) {
+        waitFor(() -> activity.dialog != null && activity.dialog.isShowing()
+                && activity.dialogBinding.progressBar.getVisibility() != View.VISIBLE);
+        return activity.dialogBinding.messageText.getText().toString();
+    }
+
+    /** The list's row count once laid out. */
+    int rows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 4000);
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** Clicks the row of the latest dialog's list (a card or bank chooser) that shows this text. */
+    void pick(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView list = find(dialog.getWindow().getDecorView(), RecyclerView.class);
+        assertNotNull(list);
+        rows(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ArrayList<View> found = new ArrayList<>();
+            list.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) {
+                click(list.getChildAt(i));
+                return;
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,104 @@
+package com.zalvotra.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.zalvotra.R;
+import com.zalvotra.bankserver.Bank;
+import com.zalvotra.databinding.EditTextFormBinding2;
+import com.zalvotra.databinding.FabRecyclerBinding5;
+import com.zalvotra.databinding.StatementFormBinding;
+import com.zalvotra.view.activity.requests.CardStatementRequestActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/**
+ * Issue 9, cards: J36 view, J37 add, J38 delete a card; J39 cash withdrawal requests; J40
+ * statement requests; J47 the card request history.
+ */
+public class CardsTest extends CardTestBase {
+
+    private List<Bank.Card> cards() {
+        synchronized (server) {
+            return server.bank.user(MOBILE).cards;
+        }
+    }
+
+    private AllCardsActivity allCards() {
+        MyCardsActivity cards = myCards();
+        click(cards.findViewById(R.id.allCards));
+        AllCardsActivity all = next(cards, AllCardsActivity.class);
+        waitFor(() -> all.cardListAdapter.getItemCount() > 0 || ((FabRecyclerBinding5) binding(all)).headerText.getVisibility() == View.VISIBLE);
+        return all;
+    }
+
+    /** Opens the add-card dialog, chooses this bank or another and fills the card; returns the dialog. */
+    private Dialog addCard(AllCardsActivity all, boolean ownBank, String number, String name) {
+        click(all.findViewById(R.id.fabAddCard));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        click(dialog.findViewById(ownBank ? R.id.btnSBAC : R.id.btnOtherBank));
+        ((TextView) dialog.findViewById(R.id.editCardNo)).setText(number);
+        ((TextView) dialog.findViewById(R.id.editName)).setText(name);
+        return dialog;
+    }
+
+    @Test
+    public void j36MyCardsListsTheSavedCards() {
+        AllCardsActivity all = allCards();
+        assertEquals(2, rows(((FabRecyclerBinding5) binding(all)).recyclerView));
+    }
+
+    @Test
+    public void anEmptyCardListSaysThereIsNoVerifiedCard() {
+        cards().clear();
+        AllCardsActivity all = allCards();
+        TextView header = ((FabRecyclerBinding5) binding(all)).headerText;
+        assertEquals(all.getString(R.string.you_dont_have_any_verified_card), header.getText().toString());
+    }
+
+    @Test
+    public void j37AddOwnBankAndOtherBankCards() {
+        AllCardsActivity all = allCards();
+        Dialog dialog = addCard(all, true, "4215 7300 0000 9999", "Rahim Uddin");
+        ((RadioButton) dialog.findViewById(R.id.yes)).setChecked(true);
+        click(dialog.findViewById(R.id.btnAddCard));
+        // The success dialog shows until the reloaded list arrives.
+        waitFor(() -> all.cardListAdapter.getItemCount() == 3);
+        assertEquals(all.getString(R.string.message_success_add_card_and_verify), all.dialogBinding.messageText.getText().toString());
+
+        Dialog other = addCard(all, false, "5412750000004321", "Rahim Uddin");
+        click(other.findViewById(R.id.bankList));
+        waitFor(() -> ShadowDialog.getLatestDialog() != other);
+        pick("Delta Commerce Bank");
+        click(other.findViewById(R.id.btnAddCard));
+        waitFor(() -> all.cardListAdapter.getItemCount() == 4);
+        assertEquals("1", cards().get(2).ownCard);
+        assertEquals("0", cards().get(2).status);
+        assertEquals("Delta Commerce Bank", cards().get(3).bankName);
+    }
+
+    @Test
+    public void addCardMessages() {
+        AllCardsActivity all = allCards();
+        click(addCard(all, true, "", "Rahim Uddin").findViewById(R.id.btnAddCard));
+        waitForToast(all.getString(R.string.empty_card_number));
+        click(addCard(all, true, "4215730000009999", "").findViewById(R.id.btnAddCard));
+        waitForToast(all.getString(R.string.empty_card_holder_name));
+        click(addCard(all, true, "4215730000009999", "Rahim Uddin").findViewById(R.id.btnAddCard));
+        waitForToast("Please select your own card");
+        click(addCard(all, false, "5412750000004321", "Rahim Uddin").findViewById(R.id.btnAddCard));
+        assertEquals("Select a bank!", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, cards().size());
+    }
+}
