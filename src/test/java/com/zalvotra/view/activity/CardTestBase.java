@@ -1,15 +1,18 @@
 package com.zalvotra.view.activity;
 
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.zalvotra.AppTestBase;
 import com.zalvotra.R;
@@ -33,6 +36,13 @@ abstract class CardTestBase extends AppTestBase {
                 .filter(f -> f instanceof AccountMenuFragment).findFirst().get();
         click(menu.getView().findViewById(R.id.menuPayment));
         return next(main, MyCardsActivity.class);
+    }
+
+    /** The user leaves the screen for another and comes back to it. */
+    void comeBack(Activity activity) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A field of the object (declared on its class or a superclass). */

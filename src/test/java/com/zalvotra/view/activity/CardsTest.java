@@ -1,6 +1,7 @@
 package com.zalvotra.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
@@ -13,15 +14,21 @@ import android.widget.TextView;
 import com.zalvotra.R;
 import com.zalvotra.bankserver.Bank;
 import com.zalvotra.databinding.EditTextFormBinding2;
+import com.zalvotra.databinding.FabListBinding3;
+import com.zalvotra.databinding.FabRecyclerBinding2;
 import com.zalvotra.databinding.FabRecyclerBinding5;
+import com.zalvotra.databinding.ToolbarSplitBinding;
 import com.zalvotra.databinding.StatementFormBinding;
 import com.zalvotra.view.activity.requests.CardStatementRequestActivity;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.Map;
 
 /**
  * Issue 9, cards: J36 view, J37 add, J38 delete a card; J39 cash withdrawal requests; J40
@@ -100,5 +107,110 @@ public class CardsTest extends CardTestBase {
         click(addCard(all, false, "5412750000004321", "Rahim Uddin").findViewById(R.id.btnAddCard));
         assertEquals("Select a bank!", ShadowToast.getTextOfLatestToast());
         assertEquals(2, cards().size());
+    }
+
+    @Test
+    public void j38DeleteACardAfterThePin() {
+        AllCardsActivity all = allCards();
+        RecyclerView list = ((FabRecyclerBinding5) binding(all)).recyclerView;
+        rows(list);
+        click(list.getChildAt(0).findViewById(R.id.cardBankLogo));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.continueBtn));
+        waitFor(() -> field(all, "pinDialog") != null);
+        Object pinBinding = field(field(all, "pinDialog"), "binding");
+        for (int i = 0; i < PIN.length(); i++) {
+            ((TextView) field(pinBinding, "pin" + (i + 1))).setText(PIN.substring(i, i + 1));
+        }
+        click(field(pinBinding, "continueBtn"));
+        waitForToast("Your card has been removed");
+        waitFor(() -> all.cardListAdapter.getItemCount() == 1);
+        assertEquals("4215730000001234", cards().get(0).cardNumber);
+    }
+
+    private OwnSbacCardRequestListActivity withdrawals() {
+        MyCardsActivity cards = myCards();
+        click(cards.findViewById(R.id.loadMoney));
+        WithdrawalFromCardChooserActivity chooser = next(cards, WithdrawalFromCardChooserActivity.class);
+        click(((ToolbarSplitBinding) binding(chooser)).rightLayout);
+        return next(chooser, OwnSbacCardRequestListActivity.class);
+    }
+
+    @Test
+    public void j39RequestCashFromAnOwnCard() {
+        OwnSbacCardRequestListActivity list = withdrawals();
+        FabRecyclerBinding2 listBinding = binding(list);
+        click(listBinding.fab);
+        OwnSbacCardWithdrawalActivity form = next(list, OwnSbacCardWithdrawalActivity.class);
+        EditTextFormBinding2 b = binding(form);
+        click(b.effectiveDateLayout);
+        pick("4215730000001234");
+        b.amountInput.setText("5000");
+        click(b.hintText);
+        assertEquals("Your card withdrawal request has been submitted", resultDialog(form));
+        click(form.dialogBinding.deleteButton);
+        assertTrue(form.isFinishing());
+        comeBack(list);
+        waitFor(() -> rows(listBinding.recyclerView) == 1);
+        assertEquals("5000", server.bank.user(MOBILE).requests.get("bank/card/withdrawal").get(0).get("amount"));
+    }
+
+    @Test
+    public void withdrawalNeedsACardAndAnAmount() {
+        OwnSbacCardRequestListActivity list = withdrawals();
+        click(((FabRecyclerBinding2) binding(list)).fab);
+        OwnSbacCardWithdrawalActivity form = next(list, OwnSbacCardWithdrawalActivity.class);
+        EditTextFormBinding2 b = binding(form);
+        b.amountInput.setText("5000");
+        click(b.hintText);
+        waitForToast("Please select card number");
+        click(b.effectiveDateLayout);
+        pick("4215730000001234");
+        b.amountInput.setText("");
+        click(b.hintText);
+        waitForToast("Please insert amount");
+    }
+
+    private CardStatementRequestActivity statementForm(StatementOfflineListActivity list) {
+        click(((FabListBinding3) binding(list)).fab);
+        CardStatementRequestActivity form = next(list, CardStatementRequestActivity.class);
+        StatementFormBinding b = binding(form);
+        click(b.radioLayout);
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(b.footerLayout);
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> ((List<?>) field(form, "banks")).size() > 0);
+        click(b.optionsLayout);
+        pick("4215730000001234");
+        b.radioNo.setChecked(true);
+        return form;
+    }
+
+    @Test
+    public void j40RequestACardStatementByMail() {
+        MyCardsActivity cards = myCards();
+        click(cards.findViewById(R.id.cardStatementRequest));
+        StatementOfflineListActivity list = next(cards, StatementOfflineListActivity.class);
+        CardStatementRequestActivity form = statementForm(list);
+        StatementFormBinding b = binding(form);
+        b.inputField.setText("rahim@example.com");
+        click(b.actionText);
+        assertEquals("Your statement request has been submitted", resultDialog(form));
+        click(form.dialogBinding.deleteButton);
+        comeBack(list);
+        waitFor(() -> rows(((FabListBinding3) binding(list)).recyclerView) == 1);
+        Map<String, String> request = server.bank.user(MOBILE).requests.get("bank/statement-requests").get(0);
+        assertEquals("Card 4215730000001234 rahim@example.com", request.get("statement_of") + " " + request.get("reference") + " " + request.get("email"));
+    }
+
+    @Test
+    public void aMailedStatementNeedsAValidEmail() {
+        MyCardsActivity cards = myCards();
+        click(cards.findViewById(R.id.cardStatementRequest));
+        CardStatementRequestActivity form = statementForm(next(cards, StatementOfflineListActivity.class));
+        StatementFormBinding b = binding(form);
+        b.inputField.setText("rahim@example");
+        click(b.actionText);
+        assertEquals("Please enter valid email", lastToast());
+        assertNull(server.bank.user(MOBILE).requests.get("bank/statement-requests"));
     }
 }
