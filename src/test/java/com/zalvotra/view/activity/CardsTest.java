@@ -14,12 +14,16 @@ import android.widget.TextView;
 import com.zalvotra.R;
 import com.zalvotra.bankserver.Bank;
 import com.zalvotra.databinding.EditTextFormBinding2;
+import com.zalvotra.databinding.ActionListBinding;
 import com.zalvotra.databinding.FabListBinding3;
+import com.zalvotra.databinding.FabRecyclerAltBinding;
+import com.zalvotra.databinding.SpinnerFormBinding;
 import com.zalvotra.databinding.FabRecyclerBinding2;
 import com.zalvotra.databinding.FabRecyclerBinding5;
 import com.zalvotra.databinding.ToolbarSplitBinding;
 import com.zalvotra.databinding.StatementFormBinding;
 import com.zalvotra.view.activity.requests.CardStatementRequestActivity;
+import com.zalvotra.view.activity.requests.CurrencyConversionActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +31,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -212,5 +217,26 @@ public class CardsTest extends CardTestBase {
         click(b.actionText);
         assertEquals("Please enter valid email", lastToast());
         assertNull(server.bank.user(MOBILE).requests.get("bank/statement-requests"));
+    }
+
+    @Test
+    public void j47TheRequestHistoryListsCardRequests() {
+        MyCardsActivity cards = myCards();
+        click(cards.findViewById(R.id.currencyConversition));
+        CurrencyConversionListActivity list = next(cards, CurrencyConversionListActivity.class);
+        click(((FabRecyclerAltBinding) binding(list)).fabButton);
+        CurrencyConversionActivity form = next(list, CurrencyConversionActivity.class);
+        ((SpinnerFormBinding) binding(form)).nameEdit.setText("250");
+        click(((SpinnerFormBinding) binding(form)).amountLabel);
+        resultDialog(form);
+
+        click(cards.findViewById(R.id.cardRequestHistory));
+        CardRequestHistoryActivity history = next(cards, CardRequestHistoryActivity.class);
+        RecyclerView rows = ((ActionListBinding) binding(history)).actionList;
+        waitFor(() -> rows(rows) == 1);
+        ArrayList<View> shown = new ArrayList<>();
+        rows.getChildAt(0).findViewsWithText(shown, "From currency: BDT\nTo currency: USD\nAmount: 250", View.FIND_VIEWS_WITH_TEXT);
+        rows.getChildAt(0).findViewsWithText(shown, "Currency conversion", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(2, shown.size());
     }
 }
