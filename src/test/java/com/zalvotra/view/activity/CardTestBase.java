@@ -16,6 +16,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.zalvotra.AppTestBase;
 import com.zalvotra.R;
+import com.zalvotra.model.util.StoreInformation;
 import com.zalvotra.view.activity.dashboard.AccountMenuFragment;
 
 import org.robolectric.shadows.ShadowDialog;
@@ -29,9 +30,10 @@ import java.util.ArrayList;
  */
 abstract class CardTestBase extends AppTestBase {
 
-    /** Signs in and opens My Cards from the dashboard's cards tile. */
+    /** Signs in and opens My Cards from the dashboard's cards tile once the dashboard has loaded. */
     MyCardsActivity myCards() {
         MainActivity main = signIn();
+        waitFor(() -> StoreInformation.getInstance().getDashboardData(main) != null);
         Fragment menu = main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof AccountMenuFragment).findFirst().get();
         click(menu.getView().findViewById(R.id.menuPayment));
