@@ -121,6 +121,19 @@ public final class Bank {
         public List<Card> cards = new ArrayList<>();
         /** Notifications, oldest first. */
         public List<Notice> notifications = new ArrayList<>();
+        /** The user's saved bKash payees, oldest first. */
+        public List<BkashPayee> bkashPayees = new ArrayList<>();
+    }
+
+    /** A saved bKash payee, in the keys of the app's BkashBeneficiariesResponse.Data. */
+    public static final class BkashPayee {
+        public int id;
+        @SerializedName("nick_name")
+        public String nickName;
+        @SerializedName("beneficiary_number")
+        public String beneficiaryNumber;
+        @SerializedName("beneficiary_name")
+        public String beneficiaryName;
     }
 
     /** A saved beneficiary account in the keys of the app's Bank model; group is sameBank, otherBank or ownAccounts. */
