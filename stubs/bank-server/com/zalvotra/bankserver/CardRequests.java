@@ -38,19 +38,6 @@ final class CardRequests {
     static void register(BankServer server) {
         Bank bank = server.bank;
 
-        // The bank list for another bank's card, until issue 8's repo/banks is merged: id, name, routing_no.
-        server.route("get", "repo/banks", 0, c -> {
-            List<Map<String, Object>> banks = new ArrayList<>();
-            for (Bank.BankInfo info : bank.banks) {
-                Map<String, Object> row = new LinkedHashMap<>();
-                row.put("id", info.id);
-                row.put("name", info.name);
-                row.put("routing_no", info.routingNo);
-                banks.add(row);
-            }
-            return Reply.ok(banks.size() + " banks", banks);
-        });
-
         server.route("post", "bank/card/store", 0, c -> {
             String number = c.need("card_number", "Card number is empty");
             if (!number.matches("\\d{16}")) {

@@ -121,12 +121,7 @@ public class CardsTest extends CardTestBase {
         rows(list);
         click(list.getChildAt(0).findViewById(R.id.cardBankLogo));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.continueBtn));
-        waitFor(() -> field(all, "pinDialog") != null);
-        Object pinBinding = field(field(all, "pinDialog"), "binding");
-        for (int i = 0; i < PIN.length(); i++) {
-            ((TextView) field(pinBinding, "pin" + (i + 1))).setText(PIN.substring(i, i + 1));
-        }
-        click(field(pinBinding, "continueBtn"));
+        enterPin();
         waitForToast("Your card has been removed");
         waitFor(() -> all.cardListAdapter.getItemCount() == 1);
         assertEquals("4215730000001234", cards().get(0).cardNumber);
