@@ -11,21 +11,21 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zalvotra.R;
 import com.zalvotra.bankserver.Bank;
-import com.zalvotra.databinding.EditTextFormBinding2;
 import com.zalvotra.databinding.ActionListBinding;
+import com.zalvotra.databinding.EditTextFormBinding2;
 import com.zalvotra.databinding.FabListBinding3;
 import com.zalvotra.databinding.FabRecyclerAltBinding;
-import com.zalvotra.databinding.SpinnerFormBinding;
 import com.zalvotra.databinding.FabRecyclerBinding2;
 import com.zalvotra.databinding.FabRecyclerBinding5;
-import com.zalvotra.databinding.ToolbarSplitBinding;
+import com.zalvotra.databinding.SpinnerFormBinding;
 import com.zalvotra.databinding.StatementFormBinding;
+import com.zalvotra.databinding.ToolbarSplitBinding;
 import com.zalvotra.view.activity.requests.CardStatementRequestActivity;
 import com.zalvotra.view.activity.requests.CurrencyConversionActivity;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
