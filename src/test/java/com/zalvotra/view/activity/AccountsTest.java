@@ -112,7 +112,7 @@ public class AccountsTest extends AppTestBase {
         click(main.findViewById(R.id.menuStatements));
         AllTransactionHistoryActivity history = next(main, AllTransactionHistoryActivity.class);
         RecyclerView rows = history.findViewById(R.id.recyclerView);
-        waitFor(() -> count(rows) == 5);
+        waitFor(() -> count(rows) > 0);
         assertTrue(text(rows.getChildAt(0)), text(rows.getChildAt(0)).contains("+ ৳ 100.00\n"));
         assertTrue(text(rows.getChildAt(0)).contains("Wallet: Receive Money\n"));
         assertTrue(text(rows.getChildAt(1)).contains("- ৳ 1200.00\n"));

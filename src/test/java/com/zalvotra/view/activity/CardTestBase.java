@@ -1,6 +1,5 @@
 package com.zalvotra.view.activity;
 
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -89,21 +88,27 @@ abstract class CardTestBase extends AppTestBase {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
-    /** Clicks the row of the latest dialog's list (a card or bank chooser) that shows this text. */
+    /** Clicks the row of the latest dialog's list (a card or bank chooser) that shows this text, once loaded. */
     void pick(String text) {
+        waitFor(() -> row(text) != null);
+        click(row(text));
+    }
+
+    private View row(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        RecyclerView list = find(dialog.getWindow().getDecorView(), RecyclerView.class);
-        assertNotNull(list);
+        RecyclerView list = dialog == null ? null : find(dialog.getWindow().getDecorView(), RecyclerView.class);
+        if (list == null) {
+            return null;
+        }
         rows(list);
         for (int i = 0; i < list.getChildCount(); i++) {
             ArrayList<View> found = new ArrayList<>();
             list.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
             if (!found.isEmpty()) {
-                click(list.getChildAt(i));
-                return;
+                return list.getChildAt(i);
             }
         }
-        throw new AssertionError("no row shows " + text);
+        return null;
     }
 
     static <T extends View> T find(View view, Class<T> type) {

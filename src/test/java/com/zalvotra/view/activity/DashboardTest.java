@@ -45,8 +45,8 @@ public class DashboardTest extends AppTestBase {
     public void j11DashboardShowsAccountsAndOpensItsScreens() {
         MainActivity main = signIn();
         AccountSummaryBinding card = card(main);
-        waitFor(() -> card.notificationBadge.getText().toString().equals("1"));
-        assertEquals("1011000000017", card.accountCard.accountNumberText.getText().toString());
+        waitFor(() -> card.notificationBadge.getText().toString().equals("1")
+                && card.accountCard.accountNumberText.getText().toString().equals("1011000000017"));
         click(card.accountCard.balanceText);
         assertEquals("৳150000.00", card.accountCard.balanceText.getText().toString());
         click(card.accountCard.walletBalanceText);

@@ -166,6 +166,7 @@ public class FastCashOutTest extends AppTestBase {
         FastCash.request(server, MOBILE, new BigDecimal("2000"), String.valueOf(LAT), String.valueOf(LNG), "On Progress");
         CashOutHistoryActivity history = history();
         click(row(history, "On Progress").findViewById(R.id.btnAccept));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.continueBtn) != null);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.continueBtn));
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.pin1) != null);
         Dialog pin = ShadowDialog.getLatestDialog();
