@@ -15,6 +15,7 @@ import android.widget.Toast;
 
 
 import com.zalvotra.bankserver.BankServer;
+import com.zalvotra.view.activity.InactivityMonitor;
 import com.zalvotra.view.activity.LoginActivity;
 import com.zalvotra.view.activity.MainActivity;
 import com.zalvotra.view.activity.OtpActivity;
@@ -53,6 +54,9 @@ public abstract class AppTestBase {
         System.setProperty("bank.enc.key", ENC_KEY);
         // A spinner's setSelection calls its listener only when the selection changes, as on a device.
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        // A new process starts in the foreground; the idle monitor is a process-wide singleton.
+        InactivityMonitor.getInstance().inForeground = true;
+        InactivityMonitor.getInstance().loggedOut = false;
         // Robolectric creates manifest providers on first use; Picasso.get() needs its provider.
         RuntimeEnvironment.getApplication().getContentResolver()
                 .acquireContentProviderClient("com.zalvotra.com.squareup.picasso").close();
