@@ -141,6 +141,7 @@ public class CardsTest extends CardTestBase {
         FabRecyclerBinding2 listBinding = binding(list);
         click(listBinding.fab);
         OwnSbacCardWithdrawalActivity form = next(list, OwnSbacCardWithdrawalActivity.class);
+        waitFor(() -> !((java.util.List<?>) field(form, "bankList")).isEmpty());
         EditTextFormBinding2 b = binding(form);
         click(b.effectiveDateLayout);
         pick("4215730000001234");
@@ -159,6 +160,7 @@ public class CardsTest extends CardTestBase {
         OwnSbacCardRequestListActivity list = withdrawals();
         click(((FabRecyclerBinding2) binding(list)).fab);
         OwnSbacCardWithdrawalActivity form = next(list, OwnSbacCardWithdrawalActivity.class);
+        waitFor(() -> !((java.util.List<?>) field(form, "bankList")).isEmpty());
         EditTextFormBinding2 b = binding(form);
         b.amountInput.setText("5000");
         click(b.hintText);
