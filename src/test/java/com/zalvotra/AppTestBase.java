@@ -15,6 +15,7 @@ import android.widget.Toast;
 
 
 import com.zalvotra.bankserver.BankServer;
+import com.zalvotra.model.datamodel.ApiHandler;
 import com.zalvotra.view.activity.InactivityMonitor;
 import com.zalvotra.view.activity.LoginActivity;
 import com.zalvotra.view.activity.MainActivity;
@@ -30,7 +31,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 /**
  * Starts the stand-in bank server for each test, points the app at it (the settings native-lib
@@ -107,13 +112,30 @@ public abstract class AppTestBase {
 
     protected <T extends Activity> T open(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+        settle();
         return controller.get();
     }
 
     protected void click(View view) {
         assertTrue(view.performClick());
+        settle();
+    }
+
+    /** Runs the main looper until the app's calls to the server have all been answered. */
+    protected void settle() {
+        Dispatcher calls = apiClient().dispatcher();
+        waitFor(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static OkHttpClient apiClient() {
+        try {
+            Field client = ApiHandler.class.getDeclaredField("client");
+            client.setAccessible(true);
+            return (OkHttpClient) client.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Answers the PIN step-up dialog (the server asked for middleware "pin") with the user's PIN. */
