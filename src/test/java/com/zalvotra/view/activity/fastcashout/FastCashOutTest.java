@@ -251,7 +251,7 @@ public class FastCashOutTest extends AppTestBase {
         Field callback = LocationTrackerActivity.class.getDeclaredField("locationCallback");
         callback.setAccessible(true);
         ((LocationCallback) callback.get(screen)).onLocationResult(LocationResult.create(Collections.singletonList(location)));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        settle();
     }
 
     /** The first row of the pending tab whose status reads so. */
