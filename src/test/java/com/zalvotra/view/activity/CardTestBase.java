@@ -1,10 +1,8 @@
 package com.zalvotra.view.activity;
 
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -43,7 +41,7 @@ abstract class CardTestBase extends AppTestBase {
     void comeBack(Activity activity) {
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
-        shadowOf(Looper.getMainLooper()).idle();
+        settle();
     }
 
     /** A field of the object (declared on its class or a superclass). */

@@ -112,7 +112,7 @@ public class QrPaymentTest extends AppTestBase {
     /** Drags the slide-to-pay handle to the end of its track. */
     private void slide(View handle) {
         handle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 0, 0, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        settle();
     }
 
     private void waitForMessage(Activity screen, String message) {
