@@ -152,12 +152,16 @@ public abstract class AppTestBase {
 
     /** Signs the seed user in the way the app does: password, SMS code, dashboard. */
     protected MainActivity signIn() {
+        return signIn(MOBILE, PASSWORD);
+    }
+
+    protected MainActivity signIn(String mobile, String password) {
         LoginActivity login = open(LoginActivity.class, new Intent());
-        ((TextView) login.findViewById(R.id.mobile)).setText(MOBILE);
-        ((TextView) login.findViewById(R.id.password)).setText(PASSWORD);
+        ((TextView) login.findViewById(R.id.mobile)).setText(mobile);
+        ((TextView) login.findViewById(R.id.password)).setText(password);
         click(login.findViewById(R.id.loginBtn));
         OtpActivity otp = next(login, OtpActivity.class);
-        ((TextView) otp.findViewById(R.id.password)).setText(server.lastOtp(MOBILE));
+        ((TextView) otp.findViewById(R.id.password)).setText(server.lastOtp(mobile));
         click(otp.findViewById(R.id.loginBtn));
         return next(otp, MainActivity.class);
     }

@@ -21,9 +21,7 @@ import com.zalvotra.R;
 import com.zalvotra.bankserver.Bank;
 import com.zalvotra.bankserver.FastCash;
 import com.zalvotra.request.FloatingAgentRequester;
-import com.zalvotra.view.activity.LoginActivity;
 import com.zalvotra.view.activity.MainActivity;
-import com.zalvotra.view.activity.OtpActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -211,17 +209,6 @@ public class FastCashOutTest extends AppTestBase {
         FastCashOutActivity fastCash = fastCashOut(signIn(), "customer");
         click(fastCash.findViewById(R.id.customerCashOutHistoryButton));
         return next(fastCash, CashOutHistoryActivity.class);
-    }
-
-    private MainActivity signIn(String mobile, String password) {
-        LoginActivity login = open(LoginActivity.class, new Intent());
-        ((TextView) login.findViewById(R.id.mobile)).setText(mobile);
-        ((TextView) login.findViewById(R.id.password)).setText(password);
-        click(login.findViewById(R.id.loginBtn));
-        OtpActivity otp = next(login, OtpActivity.class);
-        ((TextView) otp.findViewById(R.id.password)).setText(server.lastOtp(mobile));
-        click(otp.findViewById(R.id.loginBtn));
-        return next(otp, MainActivity.class);
     }
 
     /** The dashboard's agents tile, then agent or customer in the chooser. */
