@@ -111,7 +111,7 @@ public abstract class AccountFormBinding2 extends ViewDataBinding {
         this.sliderEnd = divider;
         this.loadingView = detailsLayout;
         this.toolbar = toolbarLayout;
-        this.walletMobileNumber = titleText;
+        this.walletMobileNumber = helperText;
         this.walletName = infoText;
         this.walletRadio = radioSbac;
         this.walletLayout = contentLayout;

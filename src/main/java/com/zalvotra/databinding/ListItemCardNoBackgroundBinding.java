@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zalvotra.R;
 import com.zalvotra.model.response.CardListResponse;
 import com.zalvotra.view.custom.CustomTextView;
 
 /**
- * Binds a card row; the card number comes from the bank variable.
+ * Binds a card row. The bank variable is kept for the row; CardListAdapter writes the masked card
+ * number itself.
  */
 public class ListItemCardNoBackgroundBinding extends BankBinding {
 
@@ -102,13 +102,8 @@ public class ListItemCardNoBackgroundBinding extends BankBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags;
         synchronized (this) {
-            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.bankNumberText, bank != null ? bank.getCardNumber() : null);
         }
     }
 }

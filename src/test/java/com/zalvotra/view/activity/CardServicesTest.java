@@ -47,7 +47,7 @@ public class CardServicesTest extends CardTestBase {
     /** Picks today in the date picker the view opens. */
     private void today(View opener) {
         click(opener);
-        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     private void setText(Object binding, String view, String text) {
@@ -105,6 +105,7 @@ public class CardServicesTest extends CardTestBase {
                 "Your card activation request has been submitted");
         assertEquals("4215730000001234 Amena Begum", request.get("card_number") + " " + request.get("mothers_name"));
         assertTrue(request.get("expiry_date").matches("01/20\\d\\d"));
+        assertTrue(request.get("date_of_birth").matches("20\\d\\d-\\d\\d-\\d\\d"));
     }
 
     @Test
@@ -135,7 +136,7 @@ public class CardServicesTest extends CardTestBase {
         setText(b, "editText", "300");
         Map<String, String> request = submitted(list, form, field(b, "primaryText"), "bank/ecommerce-activation-request",
                 "Your e-commerce activation request has been submitted");
-        assertEquals("300", request.get("amount"));
+        assertEquals("USD 300", request.get("currency") + " " + request.get("amount"));
     }
 
     @Test

@@ -68,7 +68,12 @@ public class CardsTest extends CardTestBase {
     @Test
     public void j36MyCardsListsTheSavedCards() {
         AllCardsActivity all = allCards();
-        assertEquals(2, rows(((FabRecyclerBinding5) binding(all)).recyclerView));
+        RecyclerView list = ((FabRecyclerBinding5) binding(all)).recyclerView;
+        assertEquals(2, rows(list));
+        settle();
+        View row = list.getChildAt(0);
+        assertTrue(((TextView) row.findViewById(R.id.cardBankNumber)).getText().toString().matches("\\d{4} xxxx xxxx \\d{4}"));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.cardRowLayout).getVisibility());
     }
 
     @Test

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.dlazaro66.qrcodereaderview.QRCodeReaderView;
 import com.zalvotra.AppTestBase;
 import com.zalvotra.R;
+import com.zalvotra.databinding.AccountFormBinding2;
 import com.zalvotra.model.util.StoreInformation;
 import com.zalvotra.view.activity.banglaQR.BanglaQRConfirmationPaymentActivity;
 
@@ -30,10 +31,12 @@ import java.time.Duration;
 public class QrPaymentTest extends AppTestBase {
 
     private static final String ACCOUNT = "1011000000017";
-    /** A Bangla QR of a merchant the bank does not know: the amount and the bill number are the payer's. */
-    private static final String BANGLA_QR = withCrc(tlv("00", "01") + tlv("01", "11")
+    /** The entries of a Bangla QR of a merchant the bank does not know; the amount is the payer's. */
+    private static final String MERCHANT = tlv("00", "01") + tlv("01", "11")
             + tlv("28", tlv("00", "BD.BANGLAQR") + tlv("01", "9012345678901")) + tlv("52", "5812") + tlv("53", "050")
-            + tlv("58", "BD") + tlv("59", "Lake View Cafe") + tlv("60", "Dhaka") + tlv("62", tlv("01", "***") + tlv("03", "Store 7")));
+            + tlv("58", "BD") + tlv("59", "Lake View Cafe") + tlv("60", "Dhaka");
+    /** With tag 62: the bill number is the payer's too. */
+    private static final String BANGLA_QR = withCrc(MERCHANT + tlv("62", tlv("01", "***") + tlv("03", "Store 7")));
 
     @Before
     public void camera() {
@@ -45,6 +48,7 @@ public class QrPaymentTest extends AppTestBase {
         QRScanActivity scan = scan("ATB-MQR-GLR-0001");
         ConfirmPaymentActivity confirm = next(scan, ConfirmPaymentActivity.class);
         waitFor(() -> ((android.widget.CompoundButton) confirm.findViewById(R.id.accountRadioBtn)).isChecked());
+        assertEquals("Green Leaf Restaurant", ((AccountFormBinding2) CardTestBase.binding(confirm)).titleText.getText().toString());
         ((TextView) confirm.findViewById(R.id.amountForPayment)).setText("250");
         slide(confirm.findViewById(R.id.draggableBtn));
         enterPin();
@@ -69,6 +73,19 @@ public class QrPaymentTest extends AppTestBase {
         enterPin();
         waitForMessage(confirm, "You have paid 350.00 BDT to Lake View Cafe");
         assertEquals(0, new BigDecimal("149650.00").compareTo(server.balance(ACCOUNT)));
+    }
+
+    /** Rule: a Bangla QR without tag 62 asks for no bill number and pays. */
+    @Test
+    public void aBanglaQrWithoutTag62Pays() {
+        QRScanActivity scan = scan(withCrc(MERCHANT));
+        BanglaQRConfirmationPaymentActivity confirm = next(scan, BanglaQRConfirmationPaymentActivity.class);
+        waitFor(() -> ((android.widget.CompoundButton) confirm.findViewById(R.id.accountRadioBtn)).isChecked());
+        ((TextView) confirm.findViewById(R.id.amountForPayment)).setText("120");
+        slide(confirm.findViewById(R.id.draggableBtn));
+        enterPin();
+        waitForMessage(confirm, "You have paid 120.00 BDT to Lake View Cafe");
+        assertEquals(0, new BigDecimal("149880.00").compareTo(server.balance(ACCOUNT)));
     }
 
     /** Rule: a Bangla QR whose CRC does not match its content is refused before any screen opens. */
