@@ -17,9 +17,9 @@ public class CustomViewPager extends ViewPager {
     // Swaps the pager's internal scroller via reflection so page changes use a fixed duration.
     private void initScroller() {
         try {
-            // Looks up ViewPager's private field named "k". If that field is absent or can't hold
+            // Looks up ViewPager's private field "mScroller". If that field is absent or can't hold
             // a Scroller, the exception is caught and the pager keeps its default scrolling.
-            Field scrollerField = ViewPager.class.getDeclaredField("k");
+            Field scrollerField = ViewPager.class.getDeclaredField("mScroller");
             scrollerField.setAccessible(true);
             scrollerField.set(this, new FixedSpeedScroller(getContext()));
         }
