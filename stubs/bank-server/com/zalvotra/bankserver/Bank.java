@@ -198,7 +198,7 @@ public final class Bank {
         public String rating;
     }
 
-    /** One movement of a wallet, in the keys of the app's WalletStatementModel; flow "+" in, "-" out. */
+    /** One movement of a wallet, in the keys of the app's WalletStatementModel; flow "+" in, "-" out; in the seed, daysAgo dates it. */
     public static final class WalletEntry {
         public String amount;
         public String at;
@@ -212,6 +212,7 @@ public final class Bank {
         public String remarks;
         public String status;
         public String type;
+        public Integer daysAgo;
     }
 
     /** A wallet user (requester) asking another (payer) for money: status Pending, then Paid or Denied. */
@@ -238,6 +239,9 @@ public final class Bank {
                 entry.trace = String.valueOf(++bank.lastTrace);
                 balance = entry.drCr.equals("CR") ? balance.subtract(entry.amount) : balance.add(entry.amount);
             }
+        }
+        for (User user : bank.users) {
+            user.walletStatement.forEach(line -> line.at = LocalDateTime.now().minusDays(line.daysAgo).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
         }
         return bank;
     }

@@ -6,6 +6,7 @@ import com.zalvotra.bankserver.BankServer.Reply;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -35,6 +36,12 @@ final class Wallet {
 
         server.route("get", "wallet/statement", ENC, c -> {
             List<Bank.WalletEntry> lines = new ArrayList<>(c.user.walletStatement);
+            LocalDate from = BankServer.day(c.param("from_date")), to = BankServer.day(c.param("to_date"));
+            if (from == null || to == null || from.isAfter(to)) {
+                throw fail(422, "Please choose a valid period");
+            }
+            lines.removeIf(line -> LocalDate.parse(line.at.substring(0, 10)).isBefore(from)
+                    || LocalDate.parse(line.at.substring(0, 10)).isAfter(to));
             Collections.reverse(lines);
             return Reply.ok(lines.size() + " transactions", lines);
         });

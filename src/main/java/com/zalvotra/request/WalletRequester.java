@@ -154,13 +154,16 @@ public class WalletRequester {
     }
 
     /**
-     * The whole wallet statement; the period the screen shows is not sent.
+     * The wallet statement from fromDate to toDate (MM/dd/yyyy), the period the screen shows.
      */
-    public void getWalletStatement(StatementCallback listener, SecurityVerificationCallback securityListener) {
+    public void getWalletStatement(String fromDate, String toDate, StatementCallback listener, SecurityVerificationCallback securityListener) {
         this.statementListener = listener;
         this.securityListener = securityListener;
         this.statementTag = "wallet_statement";
-        apiHandler.httpRequest(ShareInfo.getInstance().getBaseUrl(), "wallet/statement", "get", statementTag, new HashMap<String, String>(), false);
+        Map<String, String> params = new HashMap<>();
+        params.put("from_date", fromDate);
+        params.put("to_date", toDate);
+        apiHandler.httpRequest(ShareInfo.getInstance().getBaseUrl(), "wallet/statement", "get", statementTag, params, false);
     }
 
     /**

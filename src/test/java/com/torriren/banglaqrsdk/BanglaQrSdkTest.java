@@ -2,6 +2,7 @@ package com.torriren.banglaqrsdk;
 
 import static com.torriren.banglaqrsdk.EmvPayload.tlv;
 import static com.torriren.banglaqrsdk.EmvPayload.withCrc;
+import static com.torriren.banglaqrsdk.EmvPayload.withCrcAlsoEarlier;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.budiyev.android.codescanner.CodeScannerView;
@@ -32,6 +34,8 @@ public class BanglaQrSdkTest extends AppTestBase {
             + tlv("59", "Lake View Cafe") + tlv("60", "Dhaka");
     private static final String STATIC = tlv("00", "01") + tlv("01", "11");
     private String failure;
+    private QRResponse paid;
+    private BanglaQrMainActivity scanner;
 
     @Before
     public void camera() {
@@ -52,6 +56,9 @@ public class BanglaQrSdkTest extends AppTestBase {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("Invalid QR code. Transaction failed", failure);
+
+        // A valid QR whose CRC text also occurs earlier in it is accepted.
+        result(FundingSource.VISA, withCrcAlsoEarlier(STATIC + tlv("02", "4123456789012345") + MERCHANT));
     }
 
     @Test
@@ -88,6 +95,23 @@ public class BanglaQrSdkTest extends AppTestBase {
         assertEquals("Proceed To Pay \u09F3510.00", text(result, R.id.paymentBtn));
     }
 
+    /** The host gets what the payer confirmed: the typed amount, tip and purpose, the bare merchant ID, the fee's percentage. */
+    @Test
+    public void theHostGetsWhatThePayerConfirmed() {
+        BanglaQrScanResultActivity result = result(FundingSource.VISA, withCrc(STATIC + tlv("02", "4123456789012345") + tlv("55", "01")
+                + MERCHANT + tlv("62", tlv("08", "***"))));
+        ((TextView) result.findViewById(R.id.amount_et)).setText("200");
+        ((TextView) result.findViewById(R.id.tip_conveyance_et)).setText("20");
+        ((TextView) result.findViewById(R.id.purpose_et)).setText("Lunch");
+        QRResponse response = pay(result);
+        assertEquals("200 20 Lunch 4123456789012345", response.getAmount() + " " + response.getTipConvenseAmount() + " "
+                + response.getPurpose() + " " + response.getMerchantID());
+
+        result = result(FundingSource.VISA, withCrc(STATIC + tlv("02", "4123456789012345") + tlv("55", "03") + tlv("57", "2.5") + MERCHANT));
+        ((TextView) result.findViewById(R.id.amount_et)).setText("200");
+        assertEquals("2.5", pay(result).getTipConvensePercentage());
+    }
+
     // ---- helpers ----
 
     /** A host screen starts the SDK as its guide says. */
@@ -96,6 +120,7 @@ public class BanglaQrSdkTest extends AppTestBase {
         IntegrateBanglaQR.INSTANCE.startBanglaQR(host, source, "#0B6E4F", "#E0F2EC", new IntegrateBanglaQR.BanglaQRBaseResponseListener() {
             @Override
             public void banglaQRSuccessResponse(QRResponse qrResponse) {
+                paid = qrResponse;
             }
 
             @Override
@@ -112,9 +137,19 @@ public class BanglaQrSdkTest extends AppTestBase {
     }
 
     private BanglaQrScanResultActivity result(FundingSource source, String payload) {
-        BanglaQrMainActivity scanner = start(source);
+        scanner = start(source);
         scan(scanner, payload);
         return next(scanner, BanglaQrScanResultActivity.class);
+    }
+
+    /** The payer taps Pay and confirms; the scanner hands the result to the host's listener. */
+    private QRResponse pay(BanglaQrScanResultActivity result) {
+        result.findViewById(R.id.paymentBtn).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(scanner).receiveResult(result.getIntent(), shadowOf(result).getResultCode(), shadowOf(result).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        return paid;
     }
 
     /** The alert the result screen shows for this QR and source, or null. */

@@ -25,4 +25,14 @@ public final class EmvPayload {
         }
         return body + String.format("%04X", crc);
     }
+
+    /** The entries and a bill number (tag 62) picked so that the CRC's four characters also occur before it. */
+    public static String withCrcAlsoEarlier(String entries) {
+        for (int n = 0; ; n++) {
+            String qr = withCrc(entries + tlv("62", tlv("01", "INV" + n)));
+            if (qr.substring(0, qr.length() - 4).contains(qr.substring(qr.length() - 4))) {
+                return qr;
+            }
+        }
+    }
 }

@@ -218,8 +218,9 @@ public class AllCardsActivity extends BaseAuthActivity implements CardListAdapte
 
             @Override
             public void endLoading(String tag) {
+                // Only the loading spinner is hidden; a result message on screen stays.
                 if (tag.equals(
-                        "cards_list_request")) {
+                        "cards_list_request") && dialogBinding.progressBar.getVisibility() == View.VISIBLE) {
                     hideDialog();
                 }
             }

@@ -330,6 +330,9 @@ public abstract class BaseActivity extends AppCompatActivity
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 
+        // Hands a fragment's own request back to that fragment.
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+
         try {
 
             // Re-checks the live permission state rather than reading grantResults.

@@ -158,7 +158,7 @@ class QRScanActivity : BaseAuthActivity(), QRCodeReaderView.OnQRCodeReadListener
         if (payload.length >= 4) {
             val start=payload.length-4
             val crcValue= payload.substring(start)
-            val resumedPayload= payload.split(crcValue)[0]
+            val resumedPayload= payload.substring(0, start)
 
             val InA = resumedPayload.toByteArray()
             val b=crc16(InA)

@@ -61,8 +61,6 @@ public class WalletStatementsActivity extends BaseAuthActivity {
         final Date toDate = calendar.getTime();
         dateFormat.format(toDate);
         final Date fromDate = calendar.getTime();
-        // Leaves the calendar 7 days before now. The spinner listener reads this same instance and
-        // moves it further.
         calendar.add(Calendar.DAY_OF_YEAR, -7);
         dateFormat.format(fromDate);
         statementService = new WalletRequester(this);
@@ -101,28 +99,28 @@ public class WalletStatementsActivity extends BaseAuthActivity {
         binding.toolbar.periodSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // Captured before the calendar is shifted, so selectedDate is formatted from this
-                // earlier value.
-                final Date toDate = calendar.getTime();
+                // Today; each pick moves the calendar back from it, and selectedDate is the period's start.
+                final Date toDate = new Date();
+                calendar.setTime(toDate);
                 if (parent.getItemAtPosition(position).toString().equals("Last 7 days")) {
                     calendar.add(Calendar.DAY_OF_YEAR, -7);
-                    selectedDate = dateFormat.format(toDate);
-                } else if (parent.getItemAtPosition(position).toString().equals("1 Month")) {
+                    selectedDate = dateFormat.format(calendar.getTime());
+                } else if (parent.getItemAtPosition(position).toString().equals("Last 30 days")) {
                     calendar.add(Calendar.DAY_OF_YEAR, -30);
-                    selectedDate = dateFormat.format(toDate);
-                } else if (parent.getItemAtPosition(position).toString().equals("3 Months")) {
+                    selectedDate = dateFormat.format(calendar.getTime());
+                } else if (parent.getItemAtPosition(position).toString().equals("Last 3 Months")) {
                     calendar.add(Calendar.DAY_OF_YEAR, -90);
-                    selectedDate = dateFormat.format(toDate);
-                } else if (parent.getItemAtPosition(position).toString().equals("6 Months")) {
+                    selectedDate = dateFormat.format(calendar.getTime());
+                } else if (parent.getItemAtPosition(position).toString().equals("Last 6 Months")) {
                     calendar.add(Calendar.DAY_OF_YEAR, -180);
-                    selectedDate = dateFormat.format(toDate);
-                } else if (parent.getItemAtPosition(position).toString().equals("1 Year")) {
+                    selectedDate = dateFormat.format(calendar.getTime());
+                } else if (parent.getItemAtPosition(position).toString().equals("Last 1 Year")) {
                     calendar.add(Calendar.DAY_OF_YEAR, -365);
-                    selectedDate = dateFormat.format(toDate);
+                    selectedDate = dateFormat.format(calendar.getTime());
                 }
                 // Runs on every selection, including the one a spinner reports when its adapter is
                 // first set.
-                statementService.getWalletStatement(new StatementCallback() {
+                statementService.getWalletStatement(selectedDate, dateFormat.format(toDate), new StatementCallback() {
                     @Override
                     public void endLoading(String tag) {
                         hideDialog();

@@ -198,7 +198,8 @@ public class AgentCashOutRequestFragment extends Fragment implements AgentCashOu
 
     @Override
     public void endLoading(String requestTag) {
-        hideDialog();
+        // Only the loading spinner is hidden; a result message on screen stays.
+        if (loadingDialog.findViewById(R.id.progress).getVisibility() == View.VISIBLE) hideDialog();
     }
 
     public void hideDialog() {
@@ -284,8 +285,8 @@ public class AgentCashOutRequestFragment extends Fragment implements AgentCashOu
 
     @Override
     public void requestStatusUpdateSuccess(String responseMessage) {
-        // On success the reply message is shown and the list is reloaded. The reload's
-        // startLoading does not replace the message while it is still showing.
+        // On success the reply message is shown and the list is reloaded behind it. The reload's
+        // startLoading does not replace the message, nor its endLoading hide it.
         initDialog(responseMessage, true);
         presenter.getAgentCashOutRequestList(AgentCashOutRequestFragment.this,
                 (BaseAuthActivity) getActivity());

@@ -124,6 +124,7 @@ public class CardServicesTest extends CardTestBase {
                 + requests("bank/card-where-about").get(0).get("card_number"));
     }
 
+    /** J44; with no card picked, nothing is sent. */
     @Test
     public void j44ECommerceActivationRequestShowsInItsList() {
         Activity list = list(myCards(), R.id.ecommerceActiveRequest, ECommerceActiveRequestListActivity.class);
@@ -133,9 +134,15 @@ public class CardServicesTest extends CardTestBase {
         today(field(b, "footerLayout"));
         ((RadioButton) field(b, "radioButtonTwo")).setChecked(true);
         setText(b, "editText", "300");
+        click(field(b, "primaryText"));
+        assertEquals(form.getString(R.string.document_validation), lastToast());
+        assertTrue(requests("bank/ecommerce-activation-request").isEmpty());
+        waitFor(() -> ((List<?>) field(form, "banks")).size() > 0);
+        click(field(b, "optionsLayout"));
+        pick("4215730000001234");
         Map<String, String> request = submitted(list, form, field(b, "primaryText"), "bank/ecommerce-activation-request",
                 "Your e-commerce activation request has been submitted");
-        assertEquals("300", request.get("amount"));
+        assertEquals("4215730000001234 300", request.get("card_number") + " " + request.get("amount"));
     }
 
     @Test

@@ -85,9 +85,12 @@ public class CardsTest extends CardTestBase {
         Dialog dialog = addCard(all, true, "4215 7300 0000 9999", "Rahim Uddin");
         ((RadioButton) dialog.findViewById(R.id.yes)).setChecked(true);
         click(dialog.findViewById(R.id.btnAddCard));
-        // The success dialog shows until the reloaded list arrives.
+        // The success message stays on screen after the list reloads behind it.
         waitFor(() -> all.cardListAdapter.getItemCount() == 3);
+        settle();
+        assertTrue(all.dialog.isShowing());
         assertEquals(all.getString(R.string.message_success_add_card_and_verify), all.dialogBinding.messageText.getText().toString());
+        click(all.dialogBinding.deleteButton);
 
         Dialog other = addCard(all, false, "5412750000004321", "Rahim Uddin");
         click(other.findViewById(R.id.bankList));
@@ -204,8 +207,9 @@ public class CardsTest extends CardTestBase {
         assertEquals("Card 4215730000001234 rahim@example.com", request.get("statement_of") + " " + request.get("reference") + " " + request.get("email"));
     }
 
+    /** A mailed statement needs a valid email; the delivery the user picks is the one sent. */
     @Test
-    public void aMailedStatementNeedsAValidEmail() {
+    public void aMailedStatementNeedsAValidEmailAndThePickedDeliveryIsSent() {
         MyCardsActivity cards = myCards();
         click(cards.findViewById(R.id.cardStatementRequest));
         CardStatementRequestActivity form = statementForm(next(cards, StatementOfflineListActivity.class));
@@ -214,6 +218,10 @@ public class CardsTest extends CardTestBase {
         click(b.actionText);
         assertEquals("Please enter valid email", lastToast());
         assertNull(server.bank.user(MOBILE).requests.get("bank/statement-requests"));
+        b.radioYes.setChecked(true);
+        click(b.actionText);
+        assertEquals("Your statement request has been submitted", resultDialog(form));
+        assertEquals("Offline", server.bank.user(MOBILE).requests.get("bank/statement-requests").get(0).get("type"));
     }
 
     @Test

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -24,10 +26,12 @@ import com.zalvotra.AppTestBase;
 import com.zalvotra.R;
 import com.zalvotra.databinding.AccountSummaryBinding;
 import com.zalvotra.model.util.ShareInfo;
+import com.zalvotra.model.util.StoreInformation;
 import com.zalvotra.view.activity.utility.UtilitiesActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -149,6 +153,19 @@ public class DashboardTest extends AppTestBase {
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
         BinaryBitmap binary = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)));
         assertEquals("+88" + MOBILE, new QRCodeReader().decode(binary).getText());
+    }
+
+    /** The QR tile asks for the camera; once it is allowed, the scanner opens without a second tap. */
+    @Test
+    public void qrTileOpensTheScannerOnceTheCameraIsAllowed() {
+        MainActivity main = signIn();
+        waitFor(() -> StoreInformation.getInstance().getDashboardData(main) != null);
+        click(main.findViewById(R.id.icBkashPaymentLayout));
+        ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
+        assertEquals(Manifest.permission.CAMERA, request.requestedPermissions[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        next(main, QRScanActivity.class);
     }
 
     /** J18: a request-money link opens the app, passes the sign-in and opens send money; a stored push shows once. */

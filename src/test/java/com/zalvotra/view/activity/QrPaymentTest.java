@@ -2,6 +2,7 @@ package com.zalvotra.view.activity;
 
 import static com.torriren.banglaqrsdk.EmvPayload.tlv;
 import static com.torriren.banglaqrsdk.EmvPayload.withCrc;
+import static com.torriren.banglaqrsdk.EmvPayload.withCrcAlsoEarlier;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -78,6 +79,14 @@ public class QrPaymentTest extends AppTestBase {
         QRScanActivity scan = scan(tampered);
         waitForToast("CRC not matched.  Transaction failed");
         assertEquals(null, shadowOf(scan).getNextStartedActivity());
+    }
+
+    /** Rule: a valid Bangla QR whose CRC text also occurs earlier in it is accepted. */
+    @Test
+    public void crcTextFoundEarlierIsAccepted() {
+        String qr = withCrcAlsoEarlier(tlv("00", "01") + tlv("01", "11") + tlv("28", tlv("00", "BD.BANGLAQR") + tlv("01", "9012345678901"))
+                + tlv("52", "5812") + tlv("53", "050") + tlv("58", "BD") + tlv("59", "Lake View Cafe") + tlv("60", "Dhaka"));
+        next(scan(qr), BanglaQRConfirmationPaymentActivity.class);
     }
 
     // ---- helpers ----

@@ -1,6 +1,7 @@
 package com.zalvotra.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RadioButton;
+import android.widget.Spinner;
 
 import com.dlazaro66.qrcodereaderview.QRCodeReaderView;
 import com.zalvotra.R;
@@ -19,6 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.math.BigDecimal;
 import java.time.Duration;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 /**
  * J22-J28: the wallet's money moves, from My Wallet (load money from My Account's transfer hub).
@@ -139,6 +143,28 @@ public class WalletTest extends MoneyTestBase {
         WalletStatementsActivity statement = tap(myWallet(), "h", WalletStatementsActivity.class);
         waitFor(() -> listText(bound(statement, "itemList")).contains("Remarks: Loaded from Rahim Uddin"));
         assertTrue(listText(bound(statement, "itemList")).contains("5000.00"));
+    }
+
+    /** The chosen period goes with the request: the first week has the seeded load only, three months add a line 60 days old, not one 120 days old. */
+    @Test
+    public void aWalletStatementKeepsToItsPeriod() {
+        synchronized (server) {
+            for (int days : new int[]{60, 120}) {
+                Bank.WalletEntry line = new Bank.WalletEntry();
+                line.amount = "10.00";
+                line.at = LocalDateTime.now().minusDays(days).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
+                line.flow = "+";
+                line.remarks = days + " days ago";
+                server.bank.user(MOBILE).walletStatement.add(0, line);
+            }
+        }
+        WalletStatementsActivity statement = tap(myWallet(), "h", WalletStatementsActivity.class);
+        waitFor(() -> listText(bound(statement, "itemList")).contains("Remarks: Loaded from Rahim Uddin"));
+        assertFalse(listText(bound(statement, "itemList")).contains("days ago"));
+        ((Spinner) bound(statement, "toolbar.periodSpinner")).setSelection(2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        waitFor(() -> listText(bound(statement, "itemList")).contains("Remarks: 60 days ago"));
+        assertFalse(listText(bound(statement, "itemList")).contains("120 days ago"));
     }
 
     /** Scans the Gulshan branch's cash-out QR and opens the confirm screen. */

@@ -118,8 +118,7 @@ class BanglaQrMainActivity : BaseActivity() {
                 if (payload.length >= 4){
                     // The last four characters carry the CRC of everything before them
                     val sub = payload.substring(payload.length - 4)
-                    val split = payload.split(sub)
-                    val first = split[0]
+                    val first = payload.substring(0, payload.length - 4)
 
                     val crc16 = crc16(first.toByteArray())
                     val result = Integer.toHexString(crc16).padStart(4, '0')

@@ -56,8 +56,7 @@ class BanglaQrScanResultActivity : BaseActivity() {
                                 binding.billNoEt.isEnabled = true
                                 binding.billNoEt.setText("")
                                 // For a field the payer fills in, qrResponse gets the empty string
-                                // here. The later edit listeners in this class only drive the
-                                // total.
+                                // here and the payer's text on confirming.
                                 qrResponse.billNumber = binding.billNoEt.text.toString()
                             }
                         }
@@ -377,8 +376,6 @@ class BanglaQrScanResultActivity : BaseActivity() {
             if (amount!! > 0) {
 
                 binding.amountEt.setText(String.format("%.02f", amount))
-                // qrResponse.amount is recorded from this initial text. Later typing only changes
-                // totalAmount.
                 qrResponse.amount = binding.amountEt.text.toString()
             } else {
                 binding.amountEt.setText("")
@@ -409,8 +406,7 @@ class BanglaQrScanResultActivity : BaseActivity() {
                 binding.tipConveyanceEt.setText("")
             }
 
-            // This stores the derived fee amount as text, not the percentage itself.
-            qrResponse.tipConvensePercentage = binding.tipConveyanceEt.text.toString()
+            qrResponse.tipConvensePercentage = percent.toString()
             total = amount!! + ((amount!! * percent!!) / 100)
             updateTotal(total)
         }
@@ -420,8 +416,7 @@ class BanglaQrScanResultActivity : BaseActivity() {
         qrResponse.merchantCity = merchantCity
 
         binding.merchantIdTv.text = "Merchant ID : $merchantPanId"
-        // The stored merchant ID includes the "Merchant ID : " label text.
-        qrResponse.merchantID = binding.merchantIdTv.text.toString()
+        qrResponse.merchantID = merchantPanId
 
         // hh with a is the 12-hour clock with an AM/PM marker, in the device's default locale.
         val dateFormat = SimpleDateFormat("dd-MM-yyyy | hh:mm a")
@@ -545,6 +540,17 @@ class BanglaQrScanResultActivity : BaseActivity() {
                     // The progress dialog is shown just before finish() closes the activity with
                     // RESULT_OK and the filled qrResponse.
                     showProgressDialog("Transaction in progress")
+                    // The host gets the fields as the payer confirmed them; those the QR lacks stay null.
+                    qrResponse.amount = qrResponse.amount?.let { binding.amountEt.text.toString() }
+                    qrResponse.tipConvenseAmount = qrResponse.tipConvenseAmount?.let { binding.tipConveyanceEt.text.toString() }
+                    qrResponse.billNumber = qrResponse.billNumber?.let { binding.billNoEt.text.toString() }
+                    qrResponse.mobileNumber = qrResponse.mobileNumber?.let { binding.mobileEt.text.toString() }
+                    qrResponse.storeId = qrResponse.storeId?.let { binding.storeIdEt.text.toString() }
+                    qrResponse.loyaltyNumber = qrResponse.loyaltyNumber?.let { binding.loyalityNoEt.text.toString() }
+                    qrResponse.referenceId = qrResponse.referenceId?.let { binding.referenceIdEt.text.toString() }
+                    qrResponse.customerId = qrResponse.customerId?.let { binding.customerIdEt.text.toString() }
+                    qrResponse.terminalId = qrResponse.terminalId?.let { binding.terminalIdEt.text.toString() }
+                    qrResponse.purpose = qrResponse.purpose?.let { binding.purposeEt.text.toString() }
                     val returnIntent = intent
                     returnIntent.putExtra("qrResponse", qrResponse)
                     setResult(RESULT_OK, returnIntent)

@@ -1,6 +1,5 @@
 package com.zalvotra.view.activity.dashboard;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -13,7 +12,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
@@ -72,7 +70,7 @@ public final class AccountMenuFragment extends Fragment {
     private final void checkCameraPermissionAndScan() {
         if (Build.VERSION.SDK_INT >= 23) {
             if (ContextCompat.checkSelfPermission((Context) this.requireContext(), "android.permission.CAMERA") != 0) {
-                ActivityCompat.requestPermissions((Activity) this.requireActivity(), new String[]{"android.permission.CAMERA"}, 22);
+                this.requestPermissions(new String[]{"android.permission.CAMERA"}, 22);
                 return;
             }
         }

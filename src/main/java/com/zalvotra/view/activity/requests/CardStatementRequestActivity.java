@@ -207,7 +207,7 @@ public class CardStatementRequestActivity extends BaseAuthActivity implements Ca
             // hintText and footerText carry the from and to dates as written by setFromDate and
             // setToDate.
             request.addNewStatementRequest("Account",
-                    "Online",
+                    deliveryMode,
                     binding.inputField.getText().toString(),
                     binding.hintText.getText().toString(),
                     binding.footerText.getText().toString(),
@@ -226,7 +226,7 @@ public class CardStatementRequestActivity extends BaseAuthActivity implements Ca
             }
 
             request.addNewStatementRequest("Card",
-                    "Online",
+                    deliveryMode,
                     binding.inputField.getText().toString(),
                     binding.hintText.getText().toString(),
                     binding.footerText.getText().toString(),

@@ -67,9 +67,6 @@ public class ECommerceActiveRequestActivity extends BaseAuthActivity implements 
 
         setToolbar(binding.viewModel, getString(R.string.ecommerce_active_request), true);
 
-        // Until a card is chosen in the picker, this preset number is what the request sends.
-        cardNumber = "0002120123456";
-
         binding.buttonsLayout.setOnClickListener(view -> showStartDatePicker(view));
 
         binding.footerLayout.setOnClickListener(view -> showEndDatePicker(view));

@@ -119,6 +119,10 @@ public class FastCashOutTest extends AppTestBase {
         click(row.findViewById(R.id.btnAccept));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.continueBtn));
         waitForMessage("The request is now: On Progress");
+        // The list reloads behind the message, which stays until it is closed.
+        settle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.deleteBtn));
         click(row(requests, "On Progress").findViewById(R.id.btnCallNow));
         assertEquals("tel:+8801711000001", shadowOf(requests).getNextStartedActivity().getDataString());
 
@@ -127,6 +131,8 @@ public class FastCashOutTest extends AppTestBase {
         ((TextView) rate.findViewById(R.id.reviewMessage)).setText("Quick and polite");
         click(rate.findViewById(R.id.continueBtn));
         waitForMessage("The request is now: Completed By Agent");
+        settle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /**
