@@ -25,8 +25,8 @@ import com.zalvotra.request.ForceUpdateRequester;
 /**
  * The launcher. Mobile number and password send the login OTP and lead to OtpActivity; a session
  * still stored on the device (the app came back from the background) is unlocked with the PIN
- * instead. Also checks the app version and links to registration, password reset, rates and the
- * branch locator.
+ * instead, once the version check lets the app in: a forced newer version closes every way in.
+ * Also links to registration, password reset, rates and the branch locator.
  */
 public class LoginActivity extends BaseActivity implements ForceUpdateListener, ForceUpdateCallback {
 
@@ -57,7 +57,10 @@ public class LoginActivity extends BaseActivity implements ForceUpdateListener, 
         binding.findAtmNBranches.setOnClickListener(this::openBranchLocator);
 
         new ForceUpdateRequester(context).getForceUpdate("FORCE_UPDATE", this);
+    }
 
+    /** A stored session goes to the PIN once the version check has let the app in. */
+    private void unlockStoredSession() {
         if (!TextUtils.isEmpty(ShareInfo.getInstance().getAuthenticationToken(context))) {
             Intent intent = new Intent(context, PinActivity.class);
             intent.setData(getIntent().getData());
@@ -135,7 +138,11 @@ public class LoginActivity extends BaseActivity implements ForceUpdateListener, 
         if (response.getData() != null && response.getData().isForceUpdate()
                 && response.getData().getVersionCode() > appVersionCode()) {
             binding.loginBtn.setEnabled(false);
+            binding.register.setEnabled(false);
+            binding.passwordText.setEnabled(false);
             initDialog(response.getMessages().get(0), true, null);
+        } else {
+            unlockStoredSession();
         }
     }
 
@@ -149,5 +156,6 @@ public class LoginActivity extends BaseActivity implements ForceUpdateListener, 
 
     @Override
     public void forceUpdateFail(int errorCode, String errorMessage) {
+        unlockStoredSession();
     }
 }

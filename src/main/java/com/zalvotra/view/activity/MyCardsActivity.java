@@ -18,13 +18,12 @@ import com.zalvotra.request.CardManager2;
 import com.zalvotra.request.PrimaryAccountManager;
 import com.zalvotra.model.response.CardListResponse;
 import com.zalvotra.model.response.PrimaryAccountListModel;
-import com.zalvotra.view.activity.requests.LostOrStolenCardRequestActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Card services screen. Its tiles open screens or show unavailable toasts. Card
+ * Card services screen. Its tiles open screens or show coming-soon or unavailable toasts. Card
  * transfers are launched from cardListRetrieveSuccess with the cached primary accounts.
  */
 public class MyCardsActivity extends BaseAuthActivity implements CardListCallback, PrimaryAccountListCallback2 {
@@ -70,17 +69,19 @@ public class MyCardsActivity extends BaseAuthActivity implements CardListCallbac
 
         binding.j.setOnClickListener(this::openWithdrawalFromCard);
         binding.a.setOnClickListener(this::openAllCards);
-        binding.b.setOnClickListener(this::openCardActivationRequests);
-        binding.i.setOnClickListener(this::openEmiActiveRequests);
+        // Several tiles share two toasts through separate handlers. service_soon_msg means coming
+        // soon, and service_availability_text means unavailable.
+        binding.b.setOnClickListener(this::showComingSoonToast);
+        binding.i.setOnClickListener(this::showComingSoonToastAlt);
         binding.f.setOnClickListener(this::openDiscountOffers);
         binding.h.setOnClickListener(this::openEmiOffers);
         binding.d.setOnClickListener(this::openCardStatements);
-        binding.g.setOnClickListener(this::openECommerceActiveRequests);
-        binding.k.setOnClickListener(this::openLostOrStolenCardRequest);
+        binding.g.setOnClickListener(this::showComingSoonPopup);
+        binding.k.setOnClickListener(this::showUnavailableToast);
         binding.c.setOnClickListener(this::openPayCardBill);
         binding.m.setOnClickListener(this::showUnavailableToastAlt);
         binding.n.setOnClickListener(this::showUnavailableToastAlt2);
-        binding.e.setOnClickListener(this::openCurrencyConversions);
+        binding.e.setOnClickListener(this::showComingSoonToastAlt2);
         binding.l.c.setOnClickListener(this::hideNoDataMessage);
     }
 
@@ -101,12 +102,12 @@ public class MyCardsActivity extends BaseAuthActivity implements CardListCallbac
         startActivity(intent);
     }
 
-    private void openECommerceActiveRequests(View view) {
-        startActivity(new Intent(this, ECommerceActiveRequestListActivity.class));
+    private void showComingSoonPopup(View view) {
+        customToast(context,getString(R.string.service_soon_msg));
     }
 
-    private void openLostOrStolenCardRequest(View view) {
-        startActivity(new Intent(this, LostOrStolenCardRequestActivity.class));
+    private void showUnavailableToast(View view) {
+        customToast(context, getString(R.string.service_availability_text));
     }
 
     private void openPayCardBill(View view) {
@@ -122,8 +123,8 @@ public class MyCardsActivity extends BaseAuthActivity implements CardListCallbac
         customToast(context,getString(R.string.service_availability_text));
     }
 
-    private void openCurrencyConversions(View view) {
-        startActivity(new Intent(this, CurrencyConversionListActivity.class));
+    private void showComingSoonToastAlt2(View view) {
+        customToast(context,getString(R.string.service_soon_msg));
     }
 
     private void openAllCards(View view) {
@@ -137,12 +138,12 @@ public class MyCardsActivity extends BaseAuthActivity implements CardListCallbac
         startActivity(intent);
     }
 
-    private void openCardActivationRequests(View view) {
-        startActivity(new Intent(this, CardActivationRequestListActivity.class));
+    private void showComingSoonToast(View view) {
+        customToast(context,getString(R.string.service_soon_msg));
     }
 
-    private void openEmiActiveRequests(View view) {
-        startActivity(new Intent(this, EmiActiveRequestList.class));
+    private void showComingSoonToastAlt(View view) {
+        customToast(context,getString(R.string.service_soon_msg));
     }
 
     private void hideNoDataMessage(View view) {

@@ -2,6 +2,8 @@ package com.zalvotra.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -71,9 +73,10 @@ public class SignInTest extends AppTestBase {
         assertEquals(pin.getString(R.string.pin_doesnt_matched), lastToast());
     }
 
-    /** J8: a forced newer version disables login and shows the bank's message. */
+    /** J8: a forced newer version shows the bank's message and closes PIN unlock, login and registration. */
     @Test
     public void forcedUpdateBlocksLogin() {
+        signIn();
         synchronized (server) {
             server.bank.version.addProperty("version_code", 99);
             server.bank.version.addProperty("version_name", "9.9");
@@ -83,6 +86,9 @@ public class SignInTest extends AppTestBase {
         waitFor(() -> login.dialog != null && login.dialog.isShowing());
         assertEquals("Version 9.9", login.dialogBinding.messageText.getText().toString());
         assertFalse(login.findViewById(R.id.loginBtn).isEnabled());
+        assertFalse(login.findViewById(R.id.register).isEnabled());
+        assertFalse(login.findViewById(R.id.passwordText).isEnabled());
+        assertNull(shadowOf(login).peekNextStartedActivity());
     }
 
     static void typePin(PinActivity pin, String digits) {
