@@ -95,7 +95,7 @@ public class MyAccountActivity extends BaseAuthActivity implements BeneficiaryLi
         binding.a.setOnClickListener(this::openBranchLocator);
         binding.m.setOnClickListener(this::openStopChequeRequests);
         binding.h.setOnClickListener(this::openPositivePay);
-        binding.n.setOnClickListener(this::showUnavailableToast);
+        binding.n.setOnClickListener(this::openBankServices);
         binding.d.setOnClickListener(this::openFdr);
         binding.e.setOnClickListener(this::openMss);
         binding.g.setOnClickListener(this::openPayOrder);
@@ -185,8 +185,8 @@ public class MyAccountActivity extends BaseAuthActivity implements BeneficiaryLi
         startActivity(intent);
     }
 
-    private void showUnavailableToast(View view) {
-        customToast(this, getString(R.string.service_availability_text));
+    private void openBankServices(View view) {
+        startActivity(new Intent(this, BankServicesActivity.class));
     }
 
     private void openFdr(View view) {

@@ -29,19 +29,19 @@ import java.util.Map;
 
 /**
  * Issue 10, card services: J48 the bank and card service menus; J41-J46 the card requests and
- * their lists, reached from My Cards, each request also shown in the request hub.
+ * their lists, reached from Card services, each request also shown in the request hub.
  */
 public class CardServicesTest extends CardTestBase {
 
-    /** Opens a My Cards tile's request list, then its form from the list's add button. */
+    /** Opens a request list's form from the list's add button. */
     private <T extends Activity> T form(Activity list, String addButton, Class<T> form) {
         click(field(binding(list), addButton));
         return next(list, form);
     }
 
-    private Activity list(MyCardsActivity cards, int tile, Class<? extends Activity> type) {
-        click(cards.findViewById(tile));
-        return next(cards, type);
+    private Activity list(CardServicesActivity services, int row, Class<? extends Activity> type) {
+        click(services.findViewById(row));
+        return next(services, type);
     }
 
     /** Picks today in the date picker the view opens. */
@@ -72,12 +72,7 @@ public class CardServicesTest extends CardTestBase {
 
     @Test
     public void j48BankAndCardServiceMenus() {
-        MainActivity main = signIn();
-        BankServicesActivity bank = open(BankServicesActivity.class, new Intent(main, BankServicesActivity.class));
-        click(bank.findViewById(R.id.technologyBanking));
-        TechnologyBankingActivity technology = next(bank, TechnologyBankingActivity.class);
-        click(technology.findViewById(R.id.cardServices));
-        CardServicesActivity services = next(technology, CardServicesActivity.class);
+        CardServicesActivity services = cardServices();
         int[] rows = {R.id.cardActivationRequests, R.id.lostOrStolenCard, R.id.ecommerceActiveRequests, R.id.emiActiveRequests,
                 R.id.currencyConversions, R.id.debitCardServices};
         Class<?>[] screens = {CardActivationRequestListActivity.class, LostOrStolenCardRequestActivity.class,
@@ -95,7 +90,7 @@ public class CardServicesTest extends CardTestBase {
 
     @Test
     public void j41j42CardActivationRequestShowsInItsList() {
-        Activity list = list(myCards(), R.id.cardActivationRequest, CardActivationRequestListActivity.class);
+        Activity list = list(cardServices(), R.id.cardActivationRequests, CardActivationRequestListActivity.class);
         CardActivationRequestActivity form = form(list, "fabBtn", CardActivationRequestActivity.class);
         Object b = binding(form);
         setText(b, "firstEdit", "4215 7300 0000 1234");
@@ -109,9 +104,9 @@ public class CardServicesTest extends CardTestBase {
 
     @Test
     public void j43ReportALostCard() {
-        MyCardsActivity cards = myCards();
-        click(cards.findViewById(R.id.lostCardRequest));
-        LostOrStolenCardRequestActivity form = next(cards, LostOrStolenCardRequestActivity.class);
+        CardServicesActivity services = cardServices();
+        click(services.findViewById(R.id.lostOrStolenCard));
+        LostOrStolenCardRequestActivity form = next(services, LostOrStolenCardRequestActivity.class);
         Object b = binding(form);
         waitFor(() -> ((List<?>) field(form, "banks")).size() > 0);
         click(field(b, "leftLayout"));
@@ -126,7 +121,7 @@ public class CardServicesTest extends CardTestBase {
 
     @Test
     public void j44ECommerceActivationRequestShowsInItsList() {
-        Activity list = list(myCards(), R.id.ecommerceActiveRequest, ECommerceActiveRequestListActivity.class);
+        Activity list = list(cardServices(), R.id.ecommerceActiveRequests, ECommerceActiveRequestListActivity.class);
         ECommerceActiveRequestActivity form = form(list, "fabBtn", ECommerceActiveRequestActivity.class);
         Object b = binding(form);
         today(field(b, "buttonsLayout"));
@@ -140,7 +135,7 @@ public class CardServicesTest extends CardTestBase {
 
     @Test
     public void j45EmiActivationRequestShowsInItsList() {
-        Activity list = list(myCards(), R.id.emiRequestForm, EmiActiveRequestList.class);
+        Activity list = list(cardServices(), R.id.emiActiveRequests, EmiActiveRequestList.class);
         EMIActiveRequestActivity form = form(list, "addButton", EMIActiveRequestActivity.class);
         Object b = binding(form);
         waitFor(() -> ((List<?>) field(form, "banks")).size() > 0);
@@ -156,7 +151,7 @@ public class CardServicesTest extends CardTestBase {
 
     @Test
     public void j46CurrencyConversionRequestShowsInItsList() {
-        Activity list = list(myCards(), R.id.currencyConversition, CurrencyConversionListActivity.class);
+        Activity list = list(cardServices(), R.id.currencyConversions, CurrencyConversionListActivity.class);
         CurrencyConversionActivity form = form(list, "fabButton", CurrencyConversionActivity.class);
         Object b = binding(form);
         setText(b, "nameEdit", "100");

@@ -22,8 +22,8 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 /**
- * Shared steps of the card tests: open My Cards from the dashboard, read a screen's binding, the
- * result dialog and a list's rows, pick the first row of a chooser dialog.
+ * Shared steps of the card tests: open My Cards or Card services from the dashboard, read a
+ * screen's binding, the result dialog and a list's rows, pick the first row of a chooser dialog.
  */
 abstract class CardTestBase extends AppTestBase {
 
@@ -35,6 +35,20 @@ abstract class CardTestBase extends AppTestBase {
                 .filter(f -> f instanceof AccountMenuFragment).findFirst().get();
         click(menu.getView().findViewById(R.id.menuPayment));
         return next(main, MyCardsActivity.class);
+    }
+
+    /** Signs in and opens Card services: My Account, Bank services, Technology banking, Card services. */
+    CardServicesActivity cardServices() {
+        MainActivity main = signIn();
+        waitFor(() -> StoreInformation.getInstance().getDashboardData(main) != null);
+        click(main.findViewById(R.id.icPaymentLayout));
+        MyAccountActivity account = next(main, MyAccountActivity.class);
+        click(account.findViewById(R.id.stpChequeBook));
+        BankServicesActivity bank = next(account, BankServicesActivity.class);
+        click(bank.findViewById(R.id.technologyBanking));
+        TechnologyBankingActivity technology = next(bank, TechnologyBankingActivity.class);
+        click(technology.findViewById(R.id.cardServices));
+        return next(technology, CardServicesActivity.class);
     }
 
     /** The user leaves the screen for another and comes back to it. */

@@ -218,17 +218,17 @@ public class CardsTest extends CardTestBase {
 
     @Test
     public void j47TheRequestHistoryListsCardRequests() {
-        MyCardsActivity cards = myCards();
-        click(cards.findViewById(R.id.currencyConversition));
-        CurrencyConversionListActivity list = next(cards, CurrencyConversionListActivity.class);
+        CardServicesActivity services = cardServices();
+        click(services.findViewById(R.id.currencyConversions));
+        CurrencyConversionListActivity list = next(services, CurrencyConversionListActivity.class);
         click(((FabRecyclerAltBinding) binding(list)).fabButton);
         CurrencyConversionActivity form = next(list, CurrencyConversionActivity.class);
         ((SpinnerFormBinding) binding(form)).nameEdit.setText("250");
         click(((SpinnerFormBinding) binding(form)).amountLabel);
         resultDialog(form);
 
-        click(cards.findViewById(R.id.cardRequestHistory));
-        CardRequestHistoryActivity history = next(cards, CardRequestHistoryActivity.class);
+        click(services.findViewById(R.id.cardRequestHistory));
+        CardRequestHistoryActivity history = next(services, CardRequestHistoryActivity.class);
         RecyclerView rows = ((ActionListBinding) binding(history)).actionList;
         waitFor(() -> rows(rows) == 1);
         ArrayList<View> shown = new ArrayList<>();
