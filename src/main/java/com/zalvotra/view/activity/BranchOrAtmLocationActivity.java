@@ -1,5 +1,6 @@
 package com.zalvotra.view.activity;
 
+import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,19 +19,21 @@ import com.zalvotra.model.response.BranchLocatorResponse;
 import com.zalvotra.presenter.callback.AtmLocatorListener;
 import com.zalvotra.presenter.callback.BranchLocatorCallback;
 import com.zalvotra.request.BankLocatorService;
+import com.zalvotra.view.activity.fastcashout.LocationTrackerActivity;
 
 import java.util.List;
 
 /**
- * The bank's branches and ATMs on a map. Tapping a marker shows that place's name and address
- * below the map.
+ * The bank's branches and ATMs on a map that opens at the user's location once it is found.
+ * Tapping a marker shows that place's name and address below the map.
  */
-public class BranchOrAtmLocationActivity extends BaseAuthActivity implements OnMapReadyCallback, AtmLocatorListener,
+public class BranchOrAtmLocationActivity extends LocationTrackerActivity implements OnMapReadyCallback, AtmLocatorListener,
         BranchLocatorCallback {
 
     private TextPairBinding binding;
     private GoogleMap map;
     private BankLocatorService bankLocatorService;
+    private LatLng currentLatLng;
 
     @Override
     public View getRootView() {
@@ -47,12 +50,21 @@ public class BranchOrAtmLocationActivity extends BaseAuthActivity implements OnM
     public void viewRelatedTask() {
         setToolbar(binding.toolbar, getString(R.string.branch_atm_locator), true);
         bankLocatorService = new BankLocatorService(this);
-        ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(this);
+        getCurrentLocation(location -> {
+            // The map is asked for once, at the first fix; later fixes leave the camera alone.
+            if (currentLatLng == null) {
+                currentLatLng = new LatLng(location.getLatitude(), location.getLongitude());
+                ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(this);
+            }
+        });
     }
 
+    @SuppressLint("MissingPermission")
     @Override
     public void onMapReady(GoogleMap googleMap) {
         map = googleMap;
+        map.setMyLocationEnabled(true);
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(currentLatLng, 12));
         map.setOnMarkerClickListener(marker -> {
             binding.titleText.setText(marker.getTitle());
             binding.subtitleText.setText(marker.getSnippet());
@@ -66,7 +78,6 @@ public class BranchOrAtmLocationActivity extends BaseAuthActivity implements OnM
         for (BranchLocatorResponse.DataList place : places) {
             LatLng position = new LatLng(Double.parseDouble(place.getLatitude()), Double.parseDouble(place.getLongitude()));
             map.addMarker(new MarkerOptions().position(position).title(place.getName()).snippet(place.getAddress()));
-            map.moveCamera(CameraUpdateFactory.newLatLngZoom(position, 12));
         }
     }
 

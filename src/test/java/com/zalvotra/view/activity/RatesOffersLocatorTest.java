@@ -7,12 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.location.Location;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.Marker;
@@ -26,10 +29,12 @@ import com.zalvotra.databinding.MainDrawerBinding;
 import com.zalvotra.databinding.SearchListBinding;
 import com.zalvotra.databinding.TextPairBinding;
 import com.zalvotra.databinding.WalletPagerBinding;
+import com.zalvotra.view.activity.fastcashout.LocationTrackerActivity;
 
 import org.junit.Test;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -129,8 +134,15 @@ public class RatesOffersLocatorTest extends AppTestBase {
         shadowOf(login.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         click(login.findViewById(R.id.findAtmNBranches));
         BranchOrAtmLocationActivity screen = next(login, BranchOrAtmLocationActivity.class);
+        Location here = new Location("fused");
+        here.setLatitude(23.7900);
+        here.setLongitude(90.4100);
+        LocationCallback fixes = field(screen, LocationTrackerActivity.class, "locationCallback");
+        fixes.onLocationResult(LocationResult.create(Collections.singletonList(here)));
         GoogleMap map = ((SupportMapFragment) screen.getSupportFragmentManager().findFragmentById(R.id.map)).getMap();
         waitFor(() -> map.getMarkers().size() == 5);
+        assertTrue(map.isMyLocationEnabled());
+        assertEquals(23.7900, map.getCameraPosition().target.latitude, 1e-9);
         Marker atm = map.getMarkers().stream().filter(m -> m.getTitle().equals("Gulshan 2 ATM")).findFirst().get();
         map.clickMarker(atm);
         TextPairBinding place = field(screen, "binding");
