@@ -27,8 +27,7 @@ public class AgentCustomerBinding2 extends ImageRowBinding {
     }
 
     private AgentCustomerBinding2(DataBindingComponent bindingComponent, View view, Object[] objArr) {
-        // Passed as agent 1, image 3, customer 2 to match the superclass parameters, which keep
-        // none of them.
+        // Passed as agent 1, image 3, customer 2 to match the superclass parameters.
         super(bindingComponent, view, 0, (LinearLayout) objArr[1], (ImageView) objArr[3], (LinearLayout) objArr[2]);
         this.mboundView0 = (LinearLayout) objArr[0];
         this.mboundView0.setTag((Object) null);

@@ -8,10 +8,14 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ImageRowBinding extends ViewDataBinding {
 
-    /**
-     * None of the three views is kept; only the root is bound.
-     */
+    public final LinearLayout agentLayout;
+    public final ImageView crossBtn;
+    public final LinearLayout customerLayout;
+
     protected ImageRowBinding(Object obj, View view, int i, LinearLayout linearLayout, ImageView imageView, LinearLayout linearLayout2) {
         super(obj, view, i);
+        this.agentLayout = linearLayout;
+        this.crossBtn = imageView;
+        this.customerLayout = linearLayout2;
     }
 }

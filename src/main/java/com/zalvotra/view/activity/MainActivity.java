@@ -22,6 +22,7 @@ import com.google.gson.Gson;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
 import com.zalvotra.R;
+import com.zalvotra.databinding.AgentCustomerBinding2;
 import com.zalvotra.databinding.DialogBaseBinding;
 import com.zalvotra.databinding.IconRowBinding;
 import com.zalvotra.databinding.LabelsBinding;
@@ -233,11 +234,11 @@ public class MainActivity extends BaseAuthActivity implements AccountInfoListene
      */
     private void onServiceButtonClick(View v) {
         Dialog chooser = new Dialog(context, R.style.customDialog);
-        View view = LayoutInflater.from(context).inflate(R.layout.layout_option_chooser_fastcash_type, null, false);
-        view.findViewById(R.id.agentLayout).setOnClickListener(x -> openFastCashOut(chooser, "agent"));
-        view.findViewById(R.id.customerLayout).setOnClickListener(x -> openFastCashOut(chooser, "customer"));
-        view.findViewById(R.id.crossBtn).setOnClickListener(x -> chooser.dismiss());
-        chooser.setContentView(view);
+        AgentCustomerBinding2 chooserBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_option_chooser_fastcash_type, null, false);
+        chooserBinding.agentLayout.setOnClickListener(x -> openFastCashOut(chooser, "agent"));
+        chooserBinding.customerLayout.setOnClickListener(x -> openFastCashOut(chooser, "customer"));
+        chooserBinding.crossBtn.setOnClickListener(x -> chooser.dismiss());
+        chooser.setContentView(chooserBinding.getRoot());
         chooser.show();
     }
 
