@@ -1,7 +1,8 @@
 /*
- * native-lib: ShareInfo.getBaseUrl() and getEncKey(). Each returns a setting given to the process:
- * the Java system property (bank.base.url, bank.enc.key), else the environment variable
- * (BANK_BASE_URL, BANK_ENC_KEY), else a default (the stand-in bank server on loopback; no key).
+ * native-lib: ShareInfo.getBaseUrl(), getEncKey() and getMapsUrl(). Each returns a setting given to
+ * the process: the Java system property (bank.base.url, bank.enc.key, maps.base.url), else the
+ * environment variable (BANK_BASE_URL, BANK_ENC_KEY, MAPS_BASE_URL), else a default (the stand-in
+ * bank server on loopback; no key; the maps web service).
  */
 #include <jni.h>
 #include <stdlib.h>
@@ -27,4 +28,10 @@ JNIEXPORT jstring JNICALL
 Java_com_zalvotra_model_util_ShareInfo_getEncKey(JNIEnv *env, jobject thiz) {
     (void) thiz;
     return setting(env, "bank.enc.key", "BANK_ENC_KEY", "");
+}
+
+JNIEXPORT jstring JNICALL
+Java_com_zalvotra_model_util_ShareInfo_getMapsUrl(JNIEnv *env, jobject thiz) {
+    (void) thiz;
+    return setting(env, "maps.base.url", "MAPS_BASE_URL", "https://maps.googleapis.com/maps/api/");
 }

@@ -39,8 +39,8 @@ import okhttp3.OkHttpClient;
 
 /**
  * Starts the stand-in bank server for each test, points the app at it (the settings native-lib
- * reads) and drives screens: open the next screen the app started, wait for the server's answers,
- * read the toast.
+ * reads, the maps web service's too) and drives screens: open the next screen the app started,
+ * wait for the server's answers, read the toast.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
@@ -57,6 +57,7 @@ public abstract class AppTestBase {
         server = BankServer.start(0, ENC_KEY);
         System.setProperty("bank.base.url", server.baseUrl());
         System.setProperty("bank.enc.key", ENC_KEY);
+        System.setProperty("maps.base.url", server.baseUrl() + "maps/");
         // A spinner's setSelection calls its listener only when the selection changes, as on a device.
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
         // A new process starts in the foreground; the idle monitor is a process-wide singleton.

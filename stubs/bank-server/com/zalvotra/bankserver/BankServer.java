@@ -103,6 +103,7 @@ public final class BankServer {
         Bills.register(server);
         Wallet.register(server);
         FastCash.register(server);
+        Directions.register(server);
         Accounts.register(server);
         AccountRequests.register(server);
         Beneficiaries.register(server);

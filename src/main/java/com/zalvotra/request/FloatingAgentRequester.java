@@ -307,7 +307,7 @@ public class FloatingAgentRequester {
         params.put("key", context.getString(R.string.google_map_key));
         // The Directions service is called directly, with "json" appended to the base as the
         // output format.
-        apiHandler.httpRequest("https://maps.googleapis.com/maps/api/directions/", "json", "get", googleMapRequestId,
+        apiHandler.httpRequest(ShareInfo.getInstance().getMapsUrl() + "directions/", "json", "get", googleMapRequestId,
                 params, false);
         return googleMapRequestId;
     }
@@ -318,7 +318,7 @@ public class FloatingAgentRequester {
      * separating the path options. The image is 400x200 at zoom 16, centred on latLng.
      */
     public String getStaticMapImage(LatLng latLng, String path) {
-        String mapURL = "https://maps.googleapis.com/maps/api/staticmap?size=400x200&center=" + latLng.latitude + "," + latLng.longitude + "&zoom=16&path=" + "weight:3%7Ccolor:red%7Cenc:" + path + "&key=" + context.getString(R.string.google_map_key);
+        String mapURL = ShareInfo.getInstance().getMapsUrl() + "staticmap?size=400x200&center=" + latLng.latitude + "," + latLng.longitude + "&zoom=16&path=" + "weight:3%7Ccolor:red%7Cenc:" + path + "&key=" + context.getString(R.string.google_map_key);
         return mapURL;
 
     }

@@ -64,6 +64,9 @@ public class ShareInfo {
 
     public native String getEncKey();
 
+    /** The maps web service's base address (directions, static map). */
+    public native String getMapsUrl();
+
     static {
         System.loadLibrary("native-lib");
     }

@@ -16,6 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
 import com.zalvotra.AppTestBase;
 import com.zalvotra.R;
 import com.zalvotra.bankserver.Bank;
@@ -23,7 +26,6 @@ import com.zalvotra.bankserver.FastCash;
 import com.zalvotra.request.FloatingAgentRequester;
 import com.zalvotra.view.activity.MainActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -32,7 +34,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.math.BigDecimal;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 /** Fast cash-out (J60 to J64): agents on duty, customers' requests to the nearest agent, payment, completion. */
 public class FastCashOutTest extends AppTestBase {
@@ -42,19 +46,9 @@ public class FastCashOutTest extends AppTestBase {
     private static final double LAT = 23.7900, LNG = 90.4100;
 
     @Before
-    public void noRealNetwork() {
+    public void allowLocation() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
-        // The route and static-map calls go to Google's web services: a proxy setting sends them to
-        // the stand-in, which refuses the tunnel, so the screens take their failure path offline.
-        System.setProperty("https.proxyHost", "localhost");
-        System.setProperty("https.proxyPort", server.baseUrl().replaceAll(".*:(\\d+)/.*", "$1"));
-    }
-
-    @After
-    public void clearProxy() {
-        System.clearProperty("https.proxyHost");
-        System.clearProperty("https.proxyPort");
     }
 
     @Test
@@ -129,10 +123,7 @@ public class FastCashOutTest extends AppTestBase {
         waitForMessage("The request is now: Completed By Agent");
     }
 
-    /**
-     * On the pending-request screen the route comes from Google's Directions service, which these runs
-     * cannot reach: the screen shows the failure and the job goes on. Rule: a cancel needs a reason.
-     */
+    /** The agent's pending-request screen draws the route to the customer. Rule: a cancel needs a reason. */
     @Test
     public void pendingRequestScreenCancelNeedsAReason() throws Exception {
         FastCash.request(server, MOBILE, new BigDecimal("2000"), String.valueOf(LAT), String.valueOf(LNG), "Pending");
@@ -143,9 +134,12 @@ public class FastCashOutTest extends AppTestBase {
         click(row(requests, "Pending"));
         PendingRequestAgentActivity pending = next(requests, PendingRequestAgentActivity.class);
         assertEquals("Rahim Uddin", ((TextView) pending.findViewById(R.id.name)).getText().toString());
-        int toasts = ShadowToast.shownToastCount();
-        locate(pending);
-        waitFor(() -> ShadowToast.shownToastCount() > toasts);
+        locate(pending, 23.7935, 90.4066);
+        GoogleMap map = ((SupportMapFragment) pending.getSupportFragmentManager().findFragmentById(R.id.map)).getMap();
+        waitFor(() -> map.getPolylines().size() == 1);
+        List<LatLng> route = map.getPolylines().get(0).getPoints();
+        assertEquals("[23.7935, 90.4066, 23.79, 90.41]", Arrays.toString(new double[]{route.get(0).latitude, route.get(0).longitude,
+                route.get(1).latitude, route.get(1).longitude}));
 
         click(pending.findViewById(R.id.btnCancel));
         Dialog cancel = ShadowDialog.getLatestDialog();
