@@ -35,14 +35,6 @@ public class ViewStubProxy {
         mContainingBinding = containingBinding;
     }
 
-    public boolean isInflated() {
-        return mRoot != null;
-    }
-
-    public View getRoot() {
-        return mRoot;
-    }
-
     public ViewDataBinding getBinding() {
         return mViewDataBinding;
     }

@@ -20,7 +20,8 @@ import static com.zalvotra.bankserver.BankServer.fail;
  * Stand-in for the reads every screen shares: the dashboard's account information, the linked
  * (primary) accounts and their balances, an account's statement (the last 10 lines or a period),
  * the combined history of the accounts and the wallet, the recent payments of one type, the saved
- * beneficiaries and cards, and the notifications. All are computed from {@link Bank}'s state.
+ * beneficiaries and cards, and the notifications (and marking them read); also linking an account,
+ * for its holder only. All are computed from {@link Bank}'s state.
  */
 final class Accounts {
 
@@ -52,8 +53,12 @@ final class Accounts {
         server.route("post", "primary-bank-account/add", 0, c -> {
             String name = c.need("account_name", "Please enter the account name");
             String number = c.need("account_number", "Please enter the account number");
-            if (bank.account(number) == null) {
+            Bank.Account account = bank.account(number);
+            if (account == null) {
                 throw fail(422, "No account with the number " + number + " was found");
+            }
+            if (!account.accountName.equalsIgnoreCase(name) || !holds(c.user, account)) {
+                throw fail(422, "The account " + number + " is not held by you");
             }
             if (c.user.accounts.containsKey(number)) {
                 throw fail(422, "The account " + number + " is already linked to your profile");
@@ -67,9 +72,7 @@ final class Accounts {
         server.route("post", "all-associated-bank-accounts", 0, c -> {
             List<String> found = new ArrayList<>();
             for (Bank.Account account : bank.accounts) {
-                boolean own = (account.nid != null && account.nid.equals(c.user.nid)) || (account.mobileNumber != null
-                        && BankServer.mobileKey(account.mobileNumber).equals(BankServer.mobileKey(c.user.mobileNumber)));
-                if (own && !c.user.accounts.containsKey(account.accountNumber)) {
+                if (holds(c.user, account) && !c.user.accounts.containsKey(account.accountNumber)) {
                     found.add(account.accountNumber);
                 }
             }
@@ -183,6 +186,12 @@ final class Accounts {
             c.user.notifications.forEach(notice -> notice.read = true);
             return Reply.ok("All notifications are read", null);
         });
+    }
+
+    /** Whether the account carries the user's NID or mobile number. */
+    private static boolean holds(Bank.User user, Bank.Account account) {
+        return (account.nid != null && account.nid.equals(user.nid)) || (account.mobileNumber != null
+                && BankServer.mobileKey(account.mobileNumber).equals(BankServer.mobileKey(user.mobileNumber)));
     }
 
     /** The account_number parameter, when it is linked to the user and approved. */

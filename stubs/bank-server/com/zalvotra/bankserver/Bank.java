@@ -115,6 +115,8 @@ public final class Bank {
         public List<WalletEntry> walletStatement = new ArrayList<>();
         /** The user's floating-agent profile, or null when the user never acted as an agent. */
         public Agent agent;
+        /** The stars (up to 5) the other side gave the user on completing fast cash-outs, oldest first. */
+        public List<BigDecimal> ratings = new ArrayList<>();
         /** The user's payments, oldest first: top-transactions' keys plus type_id (7 airtime, 8 utility bill). */
         public List<Map<String, Object>> transactions = new ArrayList<>();
         /** Saved beneficiary accounts, oldest first. */
@@ -158,7 +160,10 @@ public final class Bank {
         public boolean isDebitable;
     }
 
-    /** A saved card in the keys of the app's CardListResponse.Bank; status "0" unverified, ownCard "1" the user's own. */
+    /**
+     * A saved card in the keys of the app's CardListResponse.Bank; status "0" unverified, "1" active,
+     * "2" blocked (reported lost or stolen), ownCard "1" the user's own.
+     */
     public static final class Card {
         @SerializedName("bank_id")
         public long bankId;
@@ -195,7 +200,6 @@ public final class Bank {
         public int availableCash;
         public String latitude;
         public String longitude;
-        public String rating;
     }
 
     /** One movement of a wallet, in the keys of the app's WalletStatementModel; flow "+" in, "-" out. */

@@ -57,9 +57,9 @@ public final class BankServer {
     private final byte[] encKey;
     private final HttpServer http;
     private final Map<String, Route> routes = new HashMap<>();
-    /** Open one-time codes, keyed "purpose:mobile" (purposes: registration, login, forgot, step-up). */
+    /** Open one-time codes, keyed "purpose:mobile or e-mail" (purposes: registration, login, forgot, step-up). */
     private final Map<String, String> otps = new HashMap<>();
-    /** Every code sent by "SMS", per mobile, oldest first. */
+    /** Every code sent by "SMS" or "e-mail", per mobile or e-mail address, oldest first. */
     private final Map<String, List<String>> outbox = new HashMap<>();
     private final Map<String, Bank.User> tokens = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
@@ -134,11 +134,11 @@ public final class BankServer {
         routes.put(method.toUpperCase() + " " + path, new Route(flags, handler));
     }
 
-    // ---- SMS outbox, one-time codes and tokens ----
+    // ---- SMS and e-mail outbox, one-time codes and tokens ----
 
-    /** The last code sent by "SMS" to this mobile (any format of the number), or null. */
-    public synchronized String lastOtp(String mobile) {
-        List<String> sent = outbox.get(mobileKey(mobile));
+    /** The last code sent to this mobile (any format of the number) or e-mail address, or null. */
+    public synchronized String lastOtp(String to) {
+        List<String> sent = outbox.get(addressKey(to));
         return sent == null ? null : sent.get(sent.size() - 1);
     }
 
@@ -148,25 +148,26 @@ public final class BankServer {
         return account == null ? null : account.balance;
     }
 
-    /** Sends a fresh 6-digit code for the purpose by "SMS" (the log), replacing an older one. */
-    public String sendOtp(String purpose, String mobile, String what) {
+    /** Sends a fresh 6-digit code for the purpose by "SMS" or "e-mail" (the log), replacing an older one. */
+    public String sendOtp(String purpose, String to, String what) {
         String code = String.format("%06d", random.nextInt(1_000_000));
-        otps.put(purpose + ":" + mobileKey(mobile), code);
-        outbox.computeIfAbsent(mobileKey(mobile), k -> new ArrayList<>()).add(code);
-        System.out.println("[bank] SMS to " + mobile + ": Your " + bank.ownBank().name + " " + what + " code is " + code);
+        otps.put(purpose + ":" + addressKey(to), code);
+        outbox.computeIfAbsent(addressKey(to), k -> new ArrayList<>()).add(code);
+        System.out.println("[bank] " + (to.contains("@") ? "E-mail" : "SMS") + " to " + to + ": Your " + bank.ownBank().name + " "
+                + what + " code is " + code);
         return code;
     }
 
-    public boolean hasOtp(String purpose, String mobile) {
-        return otps.containsKey(purpose + ":" + mobileKey(mobile));
+    public boolean hasOtp(String purpose, String to) {
+        return otps.containsKey(purpose + ":" + addressKey(to));
     }
 
-    public boolean otpMatches(String purpose, String mobile, String code) {
-        return !code.isEmpty() && code.equals(otps.get(purpose + ":" + mobileKey(mobile)));
+    public boolean otpMatches(String purpose, String to, String code) {
+        return !code.isEmpty() && code.equals(otps.get(purpose + ":" + addressKey(to)));
     }
 
-    public void useOtp(String purpose, String mobile) {
-        otps.remove(purpose + ":" + mobileKey(mobile));
+    public void useOtp(String purpose, String to) {
+        otps.remove(purpose + ":" + addressKey(to));
     }
 
     public String issueToken(Bank.User user) {
@@ -181,6 +182,11 @@ public final class BankServer {
     public static String mobileKey(String mobile) {
         String digits = mobile == null ? "" : mobile.replaceAll("\\D", "");
         return digits.length() > 11 ? digits.substring(digits.length() - 11) : digits;
+    }
+
+    /** An e-mail address in lower case, or a mobile number's {@link #mobileKey}. */
+    private static String addressKey(String to) {
+        return to != null && to.contains("@") ? to.trim().toLowerCase() : mobileKey(to);
     }
 
     /** A date in the formats the app sends (yyyy-MM-dd, yyyy-M-d, yyyy/MM/dd, MM/dd/yyyy), or null. */
@@ -208,13 +214,12 @@ public final class BankServer {
 
     // ---- answers ----
 
-    /** An answer: the envelope's fields, plus any extra top-level keys a model reads. */
+    /** An answer: the envelope's fields. */
     public static final class Reply {
         public int status = 200;
         public List<String> messages;
         public String middleware = "";
         public Object data;
-        public final Map<String, Object> extra = new LinkedHashMap<>();
 
         public static Reply ok(String message, Object data) {
             Reply reply = new Reply();
@@ -243,7 +248,6 @@ public final class BankServer {
             body.add("messages", GSON.toJsonTree(messages));
             body.addProperty("middleware", middleware);
             body.add("data", GSON.toJsonTree(data));
-            extra.forEach((key, value) -> body.add(key, GSON.toJsonTree(value)));
             return body;
         }
     }
@@ -272,7 +276,7 @@ public final class BankServer {
         public final Map<String, byte[]> files = new LinkedHashMap<>();
         /** The token's user, or null on a public call without a valid token. */
         public Bank.User user;
-        /** The step-up OTP this call passed: used up once the call succeeds. */
+        /** Where the step-up OTP this call passed went: used up once the call succeeds. */
         String otpUsed;
 
         Call(BankServer server, String method, String path) {
@@ -311,8 +315,8 @@ public final class BankServer {
         /**
          * Asks for one step-up value before the work: the first call answers 200 with middleware
          * set (for "summary", messages = the summary lines; for "otp", a code is sent to the
-         * user's mobile); the re-sent call carries otp, pin, password or summary=checked, which is
-         * checked against the user's (a wrong one answers 422). Chain calls for several steps,
+         * user's mobile, or see {@link #stepUpOtp}); the re-sent call carries otp, pin, password or
+         * summary=checked, which is checked against the user's (a wrong one answers 422). Chain calls for several steps,
          * e.g. stepUp("summary", lines...) then stepUp("pin").
          */
         public void stepUp(String kind, String... summary) {
@@ -324,14 +328,7 @@ public final class BankServer {
                     }
                     return;
                 case "otp":
-                    if (value.isEmpty()) {
-                        server.sendOtp("step-up", user.mobileNumber, "verification");
-                        throw new Stop(Reply.middleware(kind, Collections.singletonList("An OTP has been sent to " + user.mobileNumber)));
-                    }
-                    if (!server.otpMatches("step-up", user.mobileNumber, value)) {
-                        throw fail(422, "The OTP is not valid");
-                    }
-                    otpUsed = user.mobileNumber;
+                    stepUpOtp(user.mobileNumber);
                     return;
                 case "pin":
                 case "password":
@@ -346,6 +343,19 @@ public final class BankServer {
                 default:
                     throw new IllegalArgumentException(kind);
             }
+        }
+
+        /** stepUp("otp") with the code sent to this mobile or e-mail address. */
+        public void stepUpOtp(String to) {
+            String value = param("otp");
+            if (value.isEmpty()) {
+                server.sendOtp("step-up", to, "verification");
+                throw new Stop(Reply.middleware("otp", Collections.singletonList("An OTP has been sent to " + to)));
+            }
+            if (!server.otpMatches("step-up", to, value)) {
+                throw fail(422, "The OTP is not valid");
+            }
+            otpUsed = to;
         }
     }
 

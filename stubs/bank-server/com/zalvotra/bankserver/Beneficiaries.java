@@ -126,7 +126,7 @@ final class Beneficiaries {
     private static Bank.Account ownBankAccount(Call c) {
         String number = c.need("account_number", "Account No is Required!");
         Bank.Account account = c.server.bank.account(number);
-        if (account == null) {
+        if (account == null || Transfers.bankOf(c.server.bank, account) != c.server.bank.ownBank()) {
             throw fail(422, "No account of " + c.server.bank.ownBank().name + " has the number " + number);
         }
         return account;

@@ -18,7 +18,7 @@ import static com.zalvotra.bankserver.BankServer.ENC;
 import static com.zalvotra.bankserver.BankServer.fail;
 
 /**
- * Stand-in for the bank's card request API: card activation, lost or stolen card, e-commerce
+ * Stand-in for the bank's card request API: card activation, lost or stolen card (blocks it), e-commerce
  * activation, EMI and currency conversion requests, cash withdrawals from an own card and account
  * or card statements; also saving a card (own bank or another bank, unverified until the bank
  * checks it) and removing one after the PIN. A POST records the signed-in user's request as pending; a GET lists that
@@ -28,7 +28,7 @@ import static com.zalvotra.bankserver.BankServer.fail;
 final class CardRequests {
 
     private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-    private static final String WITHDRAWAL = "bank/card/withdrawal", STATEMENTS = "bank/statement-requests";
+    private static final String WITHDRAWAL = "bank/card/withdrawal", STATEMENTS = "bank/statement-requests", LOST = "bank/card-where-about";
     /** The request hub's type for each kind of request, by path. */
     private static final Map<String, String> HUB_TYPES = new LinkedHashMap<>();
 
@@ -78,8 +78,8 @@ final class CardRequests {
 
         kind(server, "bank/card-activation-request", "card activation", true,
                 "card_number", "expiry_date", "date_of_birth", "mothers_name");
-        // The app lists no lost or stolen reports, so this kind has no GET.
-        kind(server, "bank/card-where-about", "lost or stolen card", false,
+        // The app lists no lost or stolen reports, so this kind has no GET; a report blocks the card.
+        kind(server, LOST, "lost or stolen card", false,
                 "card_number", "type", "lost_or_stolen_date");
         kind(server, "bank/ecommerce-activation-request", "e-commerce activation", true,
                 "card_number", "from_date", "to_date", "currency", "amount");
@@ -142,7 +142,8 @@ final class CardRequests {
                     Map<String, Object> entry = new LinkedHashMap<>();
                     entry.put("type", type);
                     entry.put("status", shown.remove("status"));
-                    entry.put("created_at", shown.remove("updated_at"));
+                    entry.put("created_at", shown.remove("created_at"));
+                    shown.remove("updated_at");
                     entry.put("displayable", shown);
                     hub.add(entry);
                 }
@@ -161,10 +162,12 @@ final class CardRequests {
         return c.user.requests.getOrDefault(path, Collections.emptyList());
     }
 
-    /** Records the request as the user's newest of its kind, pending. */
+    /** Records the request as the user's newest of its kind, pending, created and updated now. */
     private static void record(Call c, String path, Map<String, String> request) {
+        String now = LocalDateTime.now().format(STAMP);
         request.put("status", "Pending");
-        request.put("updated_at", LocalDateTime.now().format(STAMP));
+        request.put("created_at", now);
+        request.put("updated_at", now);
         c.user.requests.computeIfAbsent(path, k -> new ArrayList<>()).add(0, request);
     }
 
@@ -176,6 +179,13 @@ final class CardRequests {
             for (String field : fields) {
                 String[] names = field.split(">");
                 request.put(names[names.length - 1], c.need(names[0], "The " + names[0].replace('_', ' ') + " is required"));
+            }
+            if (path.equals(LOST)) {
+                Bank.Card card = card(c, request.get("card_number"));
+                if (card == null || card.bankId != c.server.bank.bankId || !card.ownCard.equals("1")) {
+                    throw fail(422, "Please choose your own card of this bank");
+                }
+                card.status = "2";
             }
             record(c, path, request);
             return Reply.ok("Your " + what + " request has been submitted", null);

@@ -5,6 +5,7 @@ import com.zalvotra.bankserver.BankServer.Call;
 import com.zalvotra.bankserver.BankServer.Reply;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -21,7 +22,9 @@ import static com.zalvotra.bankserver.BankServer.fail;
  * and a position; a customer's request goes to the nearest agent on duty within the chosen miles who
  * holds the cash; the agent accepts, rejects, cancels or completes it, the customer completes or
  * cancels it (a cancel needs a reason), and pays the agent through wallet/send-money "FC" (see
- * {@link Wallet}; bank.paidCashOuts marks the request paid).
+ * {@link Wallet} and {@link #checkPayment}; bank.paidCashOuts marks the request paid). Completing
+ * rates the other side (each person's rating is the average of the stars given) and, once the cash
+ * has changed hands, lowers the agent's available cash.
  */
 public final class FastCash {
 
@@ -89,13 +92,14 @@ public final class FastCash {
             return move(c, cashOut, moves);
         });
 
-        // Customer: 1 complete (completed by agent), 2 cancel (pending or on progress, not paid).
+        // Customer: 1 complete (on progress, from its detail screen or once paid; completed by agent),
+        // 2 cancel (pending or on progress, not paid).
         server.route("post", "customer/cash-out/update", 0, c -> {
             CashOut cashOut = find(c, cashOuts, false);
             if (c.param("status").equals("2") && bank.paidCashOuts.contains(cashOut.id)) {
                 throw fail(422, "You have already sent the money for this request");
             }
-            int[][] moves = {{1, 2, 3}, {2, 0, 6}, {2, 1, 6}};
+            int[][] moves = {{1, 1, 3}, {1, 2, 3}, {2, 0, 6}, {2, 1, 6}};
             return move(c, cashOut, moves);
         });
     }
@@ -110,6 +114,28 @@ public final class FastCash {
             CashOut cashOut = server.bank.cashOuts.get(server.bank.cashOuts.size() - 1);
             cashOut.status = Arrays.asList(STATUS).indexOf(status);
             return cashOut.id;
+        }
+    }
+
+    /**
+     * Checks a wallet payment "FC" of amount to the payee against its cash-out request (id): the
+     * payer's own request, On Progress and not paid yet, for its amount, to its agent.
+     */
+    static void checkPayment(Call c, BigDecimal amount, Bank.User payee) {
+        String id = c.need("id", "Please choose a cash-out request");
+        CashOut cashOut = c.server.bank.cashOuts.stream().filter(o -> o.id.equals(id) && o.customer == c.user).findFirst()
+                .orElseThrow(() -> fail(404, "No such cash-out request"));
+        if (c.server.bank.paidCashOuts.contains(id)) {
+            throw fail(422, "The agent of this cash-out has already been paid");
+        }
+        if (cashOut.status != 1) {
+            throw fail(422, "The request is " + STATUS[cashOut.status] + " and cannot be paid");
+        }
+        if (cashOut.amount.compareTo(amount) != 0) {
+            throw fail(422, "This cash-out is for " + Wallet.tk(cashOut.amount));
+        }
+        if (cashOut.agent != payee) {
+            throw fail(422, "This cash-out is paid to its agent, " + cashOut.agent.mobileNumber);
         }
     }
 
@@ -158,7 +184,11 @@ public final class FastCash {
         throw fail(404, "No such cash-out request");
     }
 
-    /** Applies the first move {status sent, status now, new status} that fits; a cancel or reject needs a reason. */
+    /**
+     * Applies the first move {status sent, status now, new status} that fits; a cancel or reject needs
+     * a reason. A completion keeps the rating given to the other side, and the first one (from On
+     * Progress) takes the amount off the agent's available cash.
+     */
     private static Reply move(Call c, CashOut cashOut, int[][] moves) {
         for (int[] move : moves) {
             if (c.param("status").equals(String.valueOf(move[0])) && cashOut.status == move[1]) {
@@ -166,12 +196,39 @@ public final class FastCash {
                 if (ends && c.param("feedback").isEmpty()) {
                     throw fail(422, "Please choose a reason for cancelling");
                 }
+                if (move[2] == 2 || move[2] == 3) {
+                    rate(c, c.user == cashOut.agent ? cashOut.customer : cashOut.agent);
+                    if (move[1] == 1) {
+                        cashOut.agent.agent.availableCash -= cashOut.amount.intValue();
+                    }
+                }
                 cashOut.status = move[2];
                 cashOut.feedback = c.param("feedback");
                 return Reply.ok("The request is now: " + STATUS[move[2]], null);
             }
         }
         throw fail(422, "The request is " + STATUS[cashOut.status] + " and cannot be changed so");
+    }
+
+    /** Keeps the stars sent as rating (up to 5) for the person rated; none or 0 means none given. */
+    private static void rate(Call c, Bank.User rated) {
+        try {
+            BigDecimal stars = new BigDecimal(c.param("rating").isEmpty() ? "0" : c.param("rating"));
+            if (stars.signum() >= 0 && stars.compareTo(BigDecimal.valueOf(5)) <= 0) {
+                if (stars.signum() > 0) {
+                    rated.ratings.add(stars);
+                }
+                return;
+            }
+        } catch (NumberFormatException ignored) {
+        }
+        throw fail(422, "Please rate with up to 5 stars");
+    }
+
+    /** The average of the stars the person was given, to one decimal, or null before any. */
+    private static String rating(Bank.User user) {
+        return user.ratings.isEmpty() ? null : user.ratings.stream().reduce(BigDecimal.ZERO, BigDecimal::add)
+                .divide(BigDecimal.valueOf(user.ratings.size()), 1, RoundingMode.HALF_UP).toPlainString();
     }
 
     /** {current, processed}: a customer's or an agent's requests, newest first, in the keys the app's models read. */
@@ -199,7 +256,7 @@ public final class FastCash {
                 row.put("commission", cashOut.amount.multiply(new BigDecimal("0.005")).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
                 row.put("requestor_name", cashOut.customer.name);
                 row.put("requestor_mobile_number", cashOut.customer.mobileNumber);
-                row.put("requestor_rating", "4.0");
+                row.put("requestor_rating", rating(cashOut.customer));
             } else {
                 row.put("name", cashOut.customer.name);
                 row.put("mobile_number", cashOut.customer.mobileNumber);
@@ -207,7 +264,7 @@ public final class FastCash {
                 Map<String, Object> agent = place(cashOut.agent.agent.latitude, cashOut.agent.agent.longitude);
                 agent.put("name", cashOut.agent.name);
                 agent.put("mobile_number", cashOut.agent.mobileNumber);
-                agent.put("ratings", cashOut.agent.agent.rating == null ? "0" : cashOut.agent.agent.rating);
+                agent.put("ratings", rating(cashOut.agent));
                 row.put("agent", agent);
             }
             lists.get(cashOut.status <= 2 ? "current" : "processed").add(row);

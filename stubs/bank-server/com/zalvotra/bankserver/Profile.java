@@ -19,9 +19,9 @@ import static com.zalvotra.bankserver.BankServer.day;
 import static com.zalvotra.bankserver.BankServer.fail;
 
 /**
- * Stand-in for the profile settings (e-mail with an OTP and the password, password, PIN with an OTP, date of birth
- * with the PIN), the profile photo and the NID document uploads, marking the notifications read,
- * and the public reference lists: interest rates, currency rates, card offers, branches and ATMs.
+ * Stand-in for the profile settings (e-mail with an OTP sent to the new address and the password,
+ * password, PIN with an OTP, date of birth with the PIN), the profile photo and the NID document
+ * uploads, and the public reference lists: interest rates, currency rates, card offers, branches and ATMs.
  * Photos are written to a temporary folder and shown through a file URL in photo_url.
  */
 final class Profile {
@@ -37,7 +37,7 @@ final class Profile {
             if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
                 throw fail(422, "Please enter a valid email address");
             }
-            c.stepUp("otp");
+            c.stepUpOtp(email);
             c.stepUp("password");
             c.user.email = email;
             return Reply.ok("Your e-mail address is now " + email, null);
@@ -92,11 +92,6 @@ final class Profile {
             document.put("status", "Pending verification");
             c.user.requests.computeIfAbsent(c.path, k -> new ArrayList<>()).add(0, document);
             return Reply.ok("Your document has been submitted for verification", null);
-        });
-
-        server.route("get", "user/notifications/mark-all-as-read", 0, c -> {
-            c.user.notifications.forEach(notice -> notice.read = true);
-            return Reply.ok("All notifications are read", null);
         });
 
         server.route("get", "banking-services-and-rates", PUBLIC, c -> Reply.ok("Interest rates", bank.seed.get("services_and_rates")));

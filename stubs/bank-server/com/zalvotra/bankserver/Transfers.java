@@ -13,7 +13,8 @@ import static com.zalvotra.bankserver.BankServer.fail;
  * the other account is credited), to another bank's account over BEFTN (inter: credited when the
  * stand-in holds it), to one of the user's saved cards (its bill), to a saved bKash payee's wallet
  * (from the first linked account), and the wallet's withdrawal to a linked account. Each posts to
- * the account statements and asks for a summary, then the PIN.
+ * the account statements and asks for a summary, then the PIN; another user who linked a credited
+ * account gets a notification.
  */
 final class Transfers {
 
@@ -114,6 +115,8 @@ final class Transfers {
         bank.post(from, amount.negate(), "Transfer to " + toWhom + ": " + c.param("narration"));
         if (to != null) {
             bank.post(to, amount, "Transfer from " + from.accountName + " (" + from.accountNumber + "): " + c.param("narration"));
+            bank.users.stream().filter(u -> u != c.user && u.accounts.containsKey(to.accountNumber)).forEach(u -> bank.notice(u,
+                    "Money received", from.accountName + " has sent " + Wallet.tk(amount) + " to your account " + to.accountNumber));
         }
         return Reply.ok(Wallet.tk(amount) + " has been transferred to " + toWhom, null);
     }

@@ -23,7 +23,7 @@ import static com.zalvotra.bankserver.BankServer.fail;
  * linked account or a card, money requests with their pending list and denial, and cash-out at a
  * branch counter (the branch read from its QR text "BRANCH:&lt;code&gt;", the money from the
  * wallet or a linked account). Money moves ask for a summary, then the PIN; requests and denials
- * for the PIN.
+ * for the PIN. The wallet user who receives money or a request gets a notification.
  */
 final class Wallet {
 
@@ -50,11 +50,12 @@ final class Wallet {
                 if (request.requester != to) {
                     throw fail(422, "This request was not sent by " + to.mobileNumber);
                 }
+                if (request.amount.compareTo(amount) != 0) {
+                    throw fail(422, "This request is for " + tk(request.amount));
+                }
                 remarks = request.narration.isEmpty() ? "Money request payment" : request.narration;
             } else if (type.equals("FC")) {
-                if (bank.paidCashOuts.contains(c.need("id", "Please choose a cash-out request"))) {
-                    throw fail(422, "The agent of this cash-out has already been paid");
-                }
+                FastCash.checkPayment(c, amount, to);
                 remarks = "Cash-out request " + c.param("id");
             } else if (!type.isEmpty()) {
                 throw fail(422, "Unknown kind of payment: " + type);
@@ -68,6 +69,7 @@ final class Wallet {
             entry(c.user, "-", amount, "Send Money", remarks, to.name, to.mobileNumber);
             bank.log(c.user, 1, "amount", amount, "via", "W", "receiver_name", to.name, "receiver_mobile_no", to.mobileNumber, "narration", remarks);
             entry(to, "+", amount, "Receive Money", remarks, c.user.name, c.user.mobileNumber);
+            bank.notice(to, "Money received", c.user.name + " (" + c.user.mobileNumber + ") has sent you " + tk(amount));
             if (request != null) {
                 request.status = "Paid";
             }
@@ -114,6 +116,8 @@ final class Wallet {
             request.amount = amount;
             request.narration = c.param("narration");
             bank.moneyRequests.add(request);
+            bank.notice(payer, "Money request", c.user.name + " (" + c.user.mobileNumber + ") asks you for " + tk(amount)
+                    + (request.narration.isEmpty() ? "" : ": " + request.narration));
             return Reply.ok("Your request for " + tk(amount) + " has been sent to " + payer.name, null);
         });
 

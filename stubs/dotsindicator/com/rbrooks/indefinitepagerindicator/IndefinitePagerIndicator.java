@@ -10,15 +10,7 @@ import android.view.View;
  */
 public class IndefinitePagerIndicator extends View {
 
-    public IndefinitePagerIndicator(Context context) {
-        super(context);
-    }
-
     public IndefinitePagerIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public IndefinitePagerIndicator(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

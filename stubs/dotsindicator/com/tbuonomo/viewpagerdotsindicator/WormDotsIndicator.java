@@ -19,10 +19,6 @@ public class WormDotsIndicator extends LinearLayout {
     private static final int DOT_COLOR = 0xff3f51b5;
     private ViewPager viewPager;
 
-    public WormDotsIndicator(Context context) {
-        this(context, null);
-    }
-
     public WormDotsIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

@@ -23,10 +23,6 @@ public class QRCodeReaderView extends View {
     private long autofocusInterval;
     private boolean cameraRunning;
 
-    public QRCodeReaderView(Context context) {
-        super(context);
-    }
-
     public QRCodeReaderView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -39,16 +35,8 @@ public class QRCodeReaderView extends View {
         backCamera = true;
     }
 
-    public boolean isBackCamera() {
-        return backCamera;
-    }
-
     public void setAutofocusInterval(long autofocusIntervalInMs) {
         autofocusInterval = autofocusIntervalInMs;
-    }
-
-    public long getAutofocusInterval() {
-        return autofocusInterval;
     }
 
     public void startCamera() {
@@ -57,10 +45,6 @@ public class QRCodeReaderView extends View {
 
     public void stopCamera() {
         cameraRunning = false;
-    }
-
-    public boolean isCameraRunning() {
-        return cameraRunning;
     }
 
     /**

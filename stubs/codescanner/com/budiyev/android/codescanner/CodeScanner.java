@@ -19,7 +19,6 @@ import java.util.List;
 public class CodeScanner {
 
     public static final int CAMERA_BACK = -1;
-    public static final int CAMERA_FRONT = -2;
     public static final List<BarcodeFormat> ALL_FORMATS =
             Collections.unmodifiableList(Arrays.asList(BarcodeFormat.values()));
 
@@ -35,11 +34,6 @@ public class CodeScanner {
 
     public CodeScanner(Context context, CodeScannerView view) {
         view.setCodeScanner(this);
-    }
-
-    public CodeScanner(Context context, CodeScannerView view, int cameraId) {
-        this(context, view);
-        this.camera = cameraId;
     }
 
     public int getCamera() {
@@ -118,10 +112,6 @@ public class CodeScanner {
         previewActive = false;
     }
 
-    public boolean isPreviewActive() {
-        return previewActive;
-    }
-
     /**
      * Feeds a QR code holding text, as if the camera had decoded it. It reaches the decode callback
      * only while the preview runs, the scan mode is not PREVIEW and QR_CODE is among the formats;
@@ -140,12 +130,5 @@ public class CodeScanner {
             decodeCallback.onDecoded(result);
         }
         return true;
-    }
-
-    /** Reports error to the error callback, as a camera failure would. */
-    public void reportError(Throwable error) {
-        if (errorCallback != null) {
-            errorCallback.onError(error);
-        }
     }
 }

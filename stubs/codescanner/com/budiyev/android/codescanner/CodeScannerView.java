@@ -12,16 +12,8 @@ public class CodeScannerView extends FrameLayout {
 
     private CodeScanner codeScanner;
 
-    public CodeScannerView(Context context) {
-        super(context);
-    }
-
     public CodeScannerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public CodeScannerView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     void setCodeScanner(CodeScanner codeScanner) {

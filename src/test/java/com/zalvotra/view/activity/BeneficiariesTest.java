@@ -192,9 +192,9 @@ public class BeneficiariesTest extends AppTestBase {
         add.finish();
         click(list.viewBinding.tipBanner.addSbacButton);
         BeneficiaryAddActivity same = next(list, BeneficiaryAddActivity.class);
-        type(same, R.id.editAccountNo, "1019999999999");
+        type(same, R.id.editAccountNo, "2011000000012");
         same.findViewById(R.id.editAccountName).requestFocus();
-        waitForToast("No account of Acme Trust Bank has the number 1019999999999");
+        waitForToast("No account of Acme Trust Bank has the number 2011000000012");
         assertEquals(1, serverBeneficiaries().size());
     }
 }

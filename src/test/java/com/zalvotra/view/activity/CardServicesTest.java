@@ -122,6 +122,7 @@ public class CardServicesTest extends CardTestBase {
         assertEquals("Your lost or stolen card request has been submitted", resultDialog(form));
         assertEquals("Lost 4215730000001234", requests("bank/card-where-about").get(0).get("type") + " "
                 + requests("bank/card-where-about").get(0).get("card_number"));
+        assertEquals("2", server.bank.user(MOBILE).cards.get(0).status);
     }
 
     @Test

@@ -202,6 +202,9 @@ public class CardsTest extends CardTestBase {
         waitFor(() -> rows(((FabListBinding3) binding(list)).recyclerView) == 1);
         Map<String, String> request = server.bank.user(MOBILE).requests.get("bank/statement-requests").get(0);
         assertEquals("Card 4215730000001234 rahim@example.com", request.get("statement_of") + " " + request.get("reference") + " " + request.get("email"));
+        ArrayList<View> requestedAt = new ArrayList<>();
+        ((FabListBinding3) binding(list)).recyclerView.getChildAt(0).findViewsWithText(requestedAt, request.get("created_at"), View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, requestedAt.size());
     }
 
     @Test

@@ -103,7 +103,7 @@ public class DashboardTest extends AppTestBase {
         }
     }
 
-    /** Adding an account: an unknown number and a wrong OTP are refused; an account awaiting approval opens no service. */
+    /** Adding an account: an unknown number, another's account and a wrong OTP are refused; an account awaiting approval opens no service. */
     @Test
     public void addAccountRefusalsAndAnAccountAwaitingApproval() {
         synchronized (server) {
@@ -123,6 +123,11 @@ public class DashboardTest extends AppTestBase {
         ((TextView) add.findViewById(R.id.editAccountNo)).setText("999");
         click(add.findViewById(R.id.btnAddAccount));
         waitForToast("No account with the number 999 was found");
+        main.addPrimaryAccount();
+        add = dialogWith(R.id.btnAddAccount);
+        ((TextView) add.findViewById(R.id.editAccountNo)).setText("1012000000031");
+        click(add.findViewById(R.id.btnAddAccount));
+        waitForToast("The account 1012000000031 is not held by you");
         main.addPrimaryAccount();
         add = dialogWith(R.id.btnAddAccount);
         ((TextView) add.findViewById(R.id.editAccountNo)).setText("1011000000025");

@@ -78,11 +78,11 @@ public class SettingsTest extends AppTestBase {
         return next(main, SettingsActivity.class);
     }
 
-    /** Answers the step-up OTP dialog with the code the server sent by SMS. */
-    private void enterOtp(Activity screen) {
+    /** Answers the step-up OTP dialog with the code the server sent to this mobile or e-mail address. */
+    private void enterOtp(Activity screen, String sentTo) {
         waitFor(() -> field(screen, "otpDialog") != null);
         FormBinding otp = field(field(screen, "otpDialog"), "binding");
-        otp.input.setText(server.lastOtp(MOBILE));
+        otp.input.setText(server.lastOtp(sentTo));
         click(otp.title);
     }
 
@@ -101,7 +101,7 @@ public class SettingsTest extends AppTestBase {
     }
 
     @Test
-    public void j66ChangeEmailWithTheSmsCodeAndPassword() {
+    public void j66ChangeEmailWithTheEmailedCodeAndPassword() {
         SettingsActivity settings = settings();
         click(((ProfileBinding) field(settings, "binding")).firstLayout);
         ChangeEmailActivity screen = next(settings, ChangeEmailActivity.class);
@@ -111,7 +111,7 @@ public class SettingsTest extends AppTestBase {
         assertEquals("Please enter valid email", lastToast());
         form.emailInput.setText("rahim.new@example.com");
         click(form.changeEmailText);
-        enterOtp(screen);
+        enterOtp(screen, "rahim.new@example.com");
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.passwordVisibility) != null);
         ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.password)).setText(PASSWORD);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.continueBtn));
@@ -171,7 +171,7 @@ public class SettingsTest extends AppTestBase {
         form.newPinInput.setText("246810");
         form.confirmPinInput.setText("246810");
         click(form.submitButton);
-        enterOtp(screen);
+        enterOtp(screen, MOBILE);
         waitForDialog(screen, "Your PIN has been changed");
         assertEquals("246810", user().pin);
 

@@ -49,7 +49,7 @@ public class StepUpTest extends AppTestBase {
         assertEquals(new BigDecimal("4500.00"), walletBalance());
     }
 
-    /** The e-mail change asks for the SMS code, then the password: a wrong code is refused. */
+    /** The e-mail change asks for the code sent to the new address, then the password: a wrong code is refused. */
     @Test
     public void otpThenPasswordStepUpRefusesAWrongCode() {
         MainActivity main = signIn();
@@ -61,7 +61,7 @@ public class StepUpTest extends AppTestBase {
         click(change.findViewById(R.id.changeEmail));
 
         Dialog otp = waitForDialog(R.id.otpCode);
-        String code = server.lastOtp(MOBILE);
+        String code = server.lastOtp("rahim.new@example.com");
         ((TextView) otp.findViewById(R.id.otpCode)).setText(code.equals("000000") ? "111111" : "000000");
         click(otp.findViewById(R.id.continueBtn));
         waitForToast("The OTP is not valid");

@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.math.BigDecimal;
 import java.time.Duration;
+import java.util.List;
 
 /**
  * J22-J28: the wallet's money moves, from My Wallet (load money from My Account's transfer hub).
@@ -36,6 +37,14 @@ public class WalletTest extends MoneyTestBase {
     private BigDecimal wallet(String mobile) {
         synchronized (server) {
             return server.bank.user(mobile).walletBalance;
+        }
+    }
+
+    /** The text of the user's newest notification. */
+    private String lastNotice(String mobile) {
+        synchronized (server) {
+            List<Bank.Notice> notices = server.bank.user(mobile).notifications;
+            return notices.get(notices.size() - 1).body;
         }
     }
 
@@ -63,6 +72,7 @@ public class WalletTest extends MoneyTestBase {
         assertEquals("\u09F3500.00 has been sent to Karima Begum", resultMessage(send));
         assertEquals(new BigDecimal("4500.00"), wallet(MOBILE));
         assertEquals(new BigDecimal("1700.00"), wallet(KARIMA));
+        assertEquals("Rahim Uddin (+8801711000001) has sent you \u09F3500.00", lastNotice(KARIMA));
     }
 
     @Test
@@ -80,6 +90,7 @@ public class WalletTest extends MoneyTestBase {
             assertEquals("Dinner", sent.narration);
             assertEquals("Pending", sent.status);
         }
+        assertEquals("Rahim Uddin (+8801711000001) asks you for \u09F3300.00: Dinner", lastNotice(KARIMA));
     }
 
     @Test
@@ -97,6 +108,10 @@ public class WalletTest extends MoneyTestBase {
 
         click(row(bound(pending, "recyclerView"), "Lunch").findViewById(R.id.accept));
         SendOrRequestMoneyActivity pay = next(pending, SendOrRequestMoneyActivity.class);
+        type(bound(pay, "amountInput"), "200");
+        click(bound(pay, "emptyText"));
+        waitForToast("This request is for \u09F3250.00");
+        type(bound(pay, "amountInput"), "250");
         click(bound(pay, "emptyText"));
         passStepUp(pay);
         assertEquals("\u09F3250.00 has been sent to Karima Begum", resultMessage(pay));

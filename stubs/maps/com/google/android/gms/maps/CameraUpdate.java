@@ -18,7 +18,6 @@ public final class CameraUpdate {
     }
 
     CameraPosition applyTo(CameraPosition current) {
-        return new CameraPosition(target == null ? current.target : target,
-                Float.isNaN(zoom) ? current.zoom : zoom, current.tilt, current.bearing);
+        return new CameraPosition(target, Float.isNaN(zoom) ? current.zoom : zoom, current.tilt, current.bearing);
     }
 }

@@ -1,6 +1,5 @@
 package com.google.android.gms.maps;
 
-import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
@@ -13,24 +12,8 @@ public final class CameraUpdateFactory {
     private CameraUpdateFactory() {
     }
 
-    public static CameraUpdate newLatLng(LatLng latLng) {
-        return new CameraUpdate(latLng, Float.NaN);
-    }
-
     public static CameraUpdate newLatLngZoom(LatLng latLng, float zoom) {
         return new CameraUpdate(latLng, zoom);
-    }
-
-    public static CameraUpdate newCameraPosition(CameraPosition position) {
-        return new CameraUpdate(position.target, position.zoom);
-    }
-
-    public static CameraUpdate zoomTo(float zoom) {
-        return new CameraUpdate(null, zoom);
-    }
-
-    public static CameraUpdate newLatLngBounds(LatLngBounds bounds, int padding) {
-        return new CameraUpdate(bounds.getCenter(), Float.NaN);
     }
 
     public static CameraUpdate newLatLngBounds(LatLngBounds bounds, int width, int height, int padding) {

@@ -53,10 +53,6 @@ public class GoogleMap {
         myLocationEnabled = enabled;
     }
 
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
-    }
-
     public Marker addMarker(MarkerOptions options) {
         Marker marker = new Marker(options);
         markers.add(marker);
@@ -69,19 +65,9 @@ public class GoogleMap {
         return polyline;
     }
 
-    public void clear() {
-        markers.clear();
-        polylines.clear();
-    }
-
     /** The markers added so far, oldest first. */
     public List<Marker> getMarkers() {
         return new ArrayList<>(markers);
-    }
-
-    /** The polylines added so far, oldest first. */
-    public List<Polyline> getPolylines() {
-        return new ArrayList<>(polylines);
     }
 
     public CameraPosition getCameraPosition() {
@@ -93,10 +79,6 @@ public class GoogleMap {
         if (onCameraMoveListener != null) {
             onCameraMoveListener.onCameraMove();
         }
-    }
-
-    public void animateCamera(CameraUpdate update) {
-        animateCamera(update, null);
     }
 
     public void animateCamera(CameraUpdate update, CancelableCallback callback) {

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -200,6 +201,25 @@ public class FastCashOutTest extends AppTestBase {
         ((CompoundButton) reasons.getChildAt(1).findViewById(R.id.checkbox)).setChecked(true);
         click(cancel.findViewById(R.id.cancelBtn));
         waitForToast("The request is now: Cancelled By Customer");
+    }
+
+    /** J64 from the detail screen: the customer completes an On Progress cash-out and rates the agent, whose cash goes down. */
+    @Test
+    public void customerCompletesFromTheDetailScreen() {
+        FastCash.request(server, MOBILE, new BigDecimal("2000"), String.valueOf(LAT), String.valueOf(LNG), "On Progress");
+        CashOutHistoryActivity history = history();
+        click(row(history, "On Progress"));
+        PendingRequestCustomerActivity detail = next(history, PendingRequestCustomerActivity.class);
+        assertEquals("Karima Begum", ((TextView) detail.findViewById(R.id.name)).getText().toString());
+        click(detail.findViewById(R.id.btnAccept));
+        Dialog rate = ShadowDialog.getLatestDialog();
+        ((RatingBar) rate.findViewById(R.id.rating)).setRating(3);
+        click(rate.findViewById(R.id.continueBtn));
+        waitForMessage("The request is now: Completed");
+        synchronized (server) {
+            assertEquals(18000, server.bank.user(KARIMA).agent.availableCash);
+            assertEquals("[5, 4, 3.0]", server.bank.user(KARIMA).ratings.toString());
+        }
     }
 
     // ---- helpers ----

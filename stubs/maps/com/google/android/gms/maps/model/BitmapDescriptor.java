@@ -2,7 +2,7 @@ package com.google.android.gms.maps.model;
 
 /**
  * Stand-in for the Google Maps SDK's BitmapDescriptor: a marker icon, here only the drawable
- * resource id it was made from (0 for the default marker).
+ * resource id it was made from.
  */
 public final class BitmapDescriptor {
 
@@ -10,9 +10,5 @@ public final class BitmapDescriptor {
 
     BitmapDescriptor(int resourceId) {
         this.resourceId = resourceId;
-    }
-
-    public int getResourceId() {
-        return resourceId;
     }
 }

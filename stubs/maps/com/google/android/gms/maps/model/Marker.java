@@ -39,14 +39,6 @@ public final class Marker {
         return snippet;
     }
 
-    public BitmapDescriptor getIcon() {
-        return icon;
-    }
-
-    public boolean isVisible() {
-        return visible;
-    }
-
     public void setVisible(boolean visible) {
         this.visible = visible;
         if (!visible) {
@@ -57,13 +49,5 @@ public final class Marker {
     /** As in the SDK, a marker without a title shows no info window. */
     public void showInfoWindow() {
         infoWindowShown = visible && title != null;
-    }
-
-    public void hideInfoWindow() {
-        infoWindowShown = false;
-    }
-
-    public boolean isInfoWindowShown() {
-        return infoWindowShown;
     }
 }

@@ -18,16 +18,4 @@ public final class Polyline {
         this.width = options.getWidth();
         this.color = options.getColor();
     }
-
-    public List<LatLng> getPoints() {
-        return new ArrayList<>(points);
-    }
-
-    public float getWidth() {
-        return width;
-    }
-
-    public int getColor() {
-        return color;
-    }
 }

@@ -12,11 +12,6 @@ public final class PolylineOptions {
     private float width = 10f;
     private int color = 0xff000000;
 
-    public PolylineOptions add(LatLng point) {
-        points.add(point);
-        return this;
-    }
-
     public PolylineOptions addAll(Iterable<LatLng> points) {
         for (LatLng point : points) {
             this.points.add(point);
