@@ -69,11 +69,6 @@ public class GoogleMap {
         return polyline;
     }
 
-    public void clear() {
-        markers.clear();
-        polylines.clear();
-    }
-
     /** The markers added so far, oldest first. */
     public List<Marker> getMarkers() {
         return new ArrayList<>(markers);
@@ -93,10 +88,6 @@ public class GoogleMap {
         if (onCameraMoveListener != null) {
             onCameraMoveListener.onCameraMove();
         }
-    }
-
-    public void animateCamera(CameraUpdate update) {
-        animateCamera(update, null);
     }
 
     public void animateCamera(CameraUpdate update, CancelableCallback callback) {

@@ -22,12 +22,4 @@ public final class Polyline {
     public List<LatLng> getPoints() {
         return new ArrayList<>(points);
     }
-
-    public float getWidth() {
-        return width;
-    }
-
-    public int getColor() {
-        return color;
-    }
 }
