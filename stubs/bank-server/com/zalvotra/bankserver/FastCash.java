@@ -247,8 +247,9 @@ public final class FastCash {
             row.put("charge", cashOut.amount.multiply(new BigDecimal("0.01")).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
             row.put("created_at", cashOut.createdAt);
             row.put("in_between_miles", cashOut.miles);
-            row.put("latitude", cashOut.latitude);
-            row.put("longitude", cashOut.longitude);
+            // The other party's position: the agent sees the customer's, the customer the agent's.
+            row.put("latitude", asAgent ? cashOut.latitude : cashOut.agent.agent.latitude);
+            row.put("longitude", asAgent ? cashOut.longitude : cashOut.agent.agent.longitude);
             row.put("status", STATUS[cashOut.status]);
             row.put("source", place(cashOut.agent.agent.latitude, cashOut.agent.agent.longitude));
             row.put("destination", place(cashOut.latitude, cashOut.longitude));

@@ -203,14 +203,23 @@ public class FastCashOutTest extends AppTestBase {
         waitForToast("The request is now: Cancelled By Customer");
     }
 
-    /** J64 from the detail screen: the customer completes an On Progress cash-out and rates the agent, whose cash goes down. */
+    /**
+     * J64 from the detail screen: it draws the route to the agent; the customer completes an On
+     * Progress cash-out and rates the agent, whose cash goes down.
+     */
     @Test
-    public void customerCompletesFromTheDetailScreen() {
+    public void customerCompletesFromTheDetailScreen() throws Exception {
         FastCash.request(server, MOBILE, new BigDecimal("2000"), String.valueOf(LAT), String.valueOf(LNG), "On Progress");
         CashOutHistoryActivity history = history();
         click(row(history, "On Progress"));
         PendingRequestCustomerActivity detail = next(history, PendingRequestCustomerActivity.class);
         assertEquals("Karima Begum", ((TextView) detail.findViewById(R.id.name)).getText().toString());
+        locate(detail);
+        GoogleMap map = ((SupportMapFragment) detail.getSupportFragmentManager().findFragmentById(R.id.map)).getMap();
+        waitFor(() -> map.getPolylines().size() == 1);
+        List<LatLng> route = map.getPolylines().get(0).getPoints();
+        assertEquals("[23.79, 90.41, 23.7935, 90.4066]", Arrays.toString(new double[]{route.get(0).latitude, route.get(0).longitude,
+                route.get(1).latitude, route.get(1).longitude}));
         click(detail.findViewById(R.id.btnAccept));
         Dialog rate = ShadowDialog.getLatestDialog();
         ((RatingBar) rate.findViewById(R.id.rating)).setRating(3);
