@@ -215,12 +215,13 @@ public final class BankServer {
 
     // ---- answers ----
 
-    /** An answer: the envelope's fields. */
+    /** An answer: the envelope's fields, plus any extra top-level keys a model reads. */
     public static final class Reply {
         public int status = 200;
         public List<String> messages;
         public String middleware = "";
         public Object data;
+        public final Map<String, Object> extra = new LinkedHashMap<>();
 
         public static Reply ok(String message, Object data) {
             Reply reply = new Reply();
@@ -249,6 +250,7 @@ public final class BankServer {
             body.add("messages", GSON.toJsonTree(messages));
             body.addProperty("middleware", middleware);
             body.add("data", GSON.toJsonTree(data));
+            extra.forEach((key, value) -> body.add(key, GSON.toJsonTree(value)));
             return body;
         }
     }
