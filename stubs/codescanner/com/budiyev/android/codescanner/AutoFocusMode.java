@@ -4,6 +4,5 @@ package com.budiyev.android.codescanner;
  * Stand-in for the code-scanner library's AutoFocusMode (no camera is used here).
  */
 public enum AutoFocusMode {
-    SAFE,
-    CONTINUOUS
+    SAFE
 }

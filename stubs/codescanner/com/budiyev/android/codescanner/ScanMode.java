@@ -2,10 +2,9 @@ package com.budiyev.android.codescanner;
 
 /**
  * Stand-in for the code-scanner library's ScanMode: SINGLE stops the preview after one code,
- * CONTINUOUS keeps decoding, PREVIEW never decodes.
+ * PREVIEW never decodes.
  */
 public enum ScanMode {
     SINGLE,
-    CONTINUOUS,
     PREVIEW
 }
