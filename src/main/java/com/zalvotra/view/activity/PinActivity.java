@@ -206,7 +206,7 @@ public class PinActivity extends BaseActivity implements LoginOtpListener, Login
 
         pinStep = 1;
         pinMode = 2;
-        binding.titleText.setText(R.string.re_pin);
+        binding.valueText.setText(R.string.re_pin);
         binding.nextButton.setText(R.string.verify);
 
         // firstPin must be read before the fields are cleared below.
@@ -300,7 +300,7 @@ public class PinActivity extends BaseActivity implements LoginOtpListener, Login
         if (pinStep == 1) {
             pinStep = 0;
             pinMode = 1;
-            binding.titleText.setText(R.string.transaction_enable);
+            binding.valueText.setText(R.string.transaction_enable);
             binding.nextButton.setText(R.string.conti);
             binding.pinDigit1.setText("");
             binding.pinDigit2.setText("");

@@ -94,6 +94,7 @@ public class PendingRequestCustomerActivity extends LocationTrackerActivity impl
         } else if (dataList.getStatus().equals("On Progress")) {
             binding.i.startAnimation(createBlinkAnimation());
             binding.c.setVisibility(View.VISIBLE);
+            binding.b.setVisibility(View.VISIBLE);
 
             binding.k.setText(getResources().getString(R.string.complete));
         } else {

@@ -220,6 +220,7 @@ public class FastCashOutTest extends AppTestBase {
         List<LatLng> route = map.getPolylines().get(0).getPoints();
         assertEquals("[23.79, 90.41, 23.7935, 90.4066]", Arrays.toString(new double[]{route.get(0).latitude, route.get(0).longitude,
                 route.get(1).latitude, route.get(1).longitude}));
+        assertTrue(detail.findViewById(R.id.btnAccept).isShown());
         click(detail.findViewById(R.id.btnAccept));
         Dialog rate = ShadowDialog.getLatestDialog();
         ((RatingBar) rate.findViewById(R.id.rating)).setRating(3);
