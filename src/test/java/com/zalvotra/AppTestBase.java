@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -165,5 +166,40 @@ public abstract class AppTestBase {
         ((TextView) otp.findViewById(R.id.password)).setText(server.lastOtp(mobile));
         click(otp.findViewById(R.id.loginBtn));
         return next(otp, MainActivity.class);
+    }
+
+    /** A field of the object, declared on its class or a superclass (screens keep their bindings private). */
+    protected static <T> T field(Object owner, String name) {
+        return field(owner, owner.getClass(), name);
+    }
+
+    /** The same, looked up from the given class upwards (the first found). */
+    @SuppressWarnings("unchecked")
+    protected static <T> T field(Object owner, Class<?> from, String name) {
+        for (Class<?> type = from; type != null; type = type.getSuperclass()) {
+            try {
+                Field field = type.getDeclaredField(name);
+                field.setAccessible(true);
+                return (T) field.get(owner);
+            } catch (NoSuchFieldException ignored) {
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("no field " + name + " in " + owner);
+    }
+
+    /** The first view of the type in the tree, depth first. */
+    protected static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

@@ -29,7 +29,7 @@ final class Directions {
         server.route("get", "maps/directions/json", PUBLIC, c -> {
             double[] from = point(c, "origin");
             double[] to = point(c, "destination");
-            long metres = Math.round(metres(from, to));
+            long metres = Math.round(FastCash.miles(from[0], from[1], to[0], to[1]) * 1609.344);
             long seconds = Math.round(metres / SPEED);
             String line = encode(from, to);
             String distance = String.format("%.1f km", metres / 1000.0);
@@ -73,13 +73,6 @@ final class Directions {
         map.put("lat", point[0]);
         map.put("lng", point[1]);
         return map;
-    }
-
-    /** Great-circle (haversine) distance in metres. */
-    private static double metres(double[] from, double[] to) {
-        double dLat = Math.toRadians(to[0] - from[0]), dLng = Math.toRadians(to[1] - from[1]);
-        double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(from[0])) * Math.cos(Math.toRadians(to[0])) * Math.pow(Math.sin(dLng / 2), 2);
-        return 6371008.8 * 2 * Math.asin(Math.sqrt(a));
     }
 
     /** The encoded polyline of the points (1e5 degrees, zigzag deltas in 5-bit chunks). */

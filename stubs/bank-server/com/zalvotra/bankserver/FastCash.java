@@ -281,7 +281,7 @@ public final class FastCash {
     }
 
     /** Great-circle distance in miles. */
-    private static double miles(double lat1, double lng1, double lat2, double lng2) {
+    static double miles(double lat1, double lng1, double lat2, double lng2) {
         double dLat = Math.toRadians(lat2 - lat1), dLng = Math.toRadians(lng2 - lng1);
         double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
         return 3958.8 * 2 * Math.asin(Math.sqrt(a));

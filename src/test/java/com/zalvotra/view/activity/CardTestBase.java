@@ -4,7 +4,6 @@ package com.zalvotra.view.activity;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
@@ -58,22 +57,6 @@ abstract class CardTestBase extends AppTestBase {
         settle();
     }
 
-    /** A field of the object (declared on its class or a superclass). */
-    @SuppressWarnings("unchecked")
-    static <T> T field(Object owner, String name) {
-        for (Class<?> type = owner.getClass(); type != null; type = type.getSuperclass()) {
-            try {
-                Field field = type.getDeclaredField(name);
-                field.setAccessible(true);
-                return (T) field.get(owner);
-            } catch (NoSuchFieldException ignored) {
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("no field " + name + " in " + owner);
-    }
-
     /** The screen's own binding (the binding field its class declares). */
     @SuppressWarnings("unchecked")
     static <T> T binding(Activity activity) {
@@ -118,21 +101,6 @@ abstract class CardTestBase extends AppTestBase {
             list.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
             if (!found.isEmpty()) {
                 return list.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
-    static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
             }
         }
         return null;

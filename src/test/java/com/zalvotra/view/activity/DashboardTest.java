@@ -34,7 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.time.Duration;
 
@@ -205,14 +204,7 @@ public class DashboardTest extends AppTestBase {
 
     /** The dashboard's header, read from its private binding. */
     static AccountSummaryBinding card(MainActivity main) {
-        try {
-            Field field = MainActivity.class.getDeclaredField("binding");
-            field.setAccessible(true);
-            Object binding = field.get(main);
-            return (AccountSummaryBinding) binding.getClass().getField("walletCard").get(binding);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        return field(field(main, MainActivity.class, "binding"), "walletCard");
     }
 
     /** Clicks the view and returns the screen it started. */

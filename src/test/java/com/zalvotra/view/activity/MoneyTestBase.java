@@ -15,28 +15,11 @@ import com.zalvotra.AppTestBase;
 
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
-
 /**
  * Helpers for the transfer and wallet tests: views of a screen's private binding, picking a row in
  * the chooser dialog on screen, passing the summary and PIN step-up, and reading the result dialog.
  */
 abstract class MoneyTestBase extends AppTestBase {
-
-    /** A field of an object or its superclasses (screens and dialogs keep their bindings private). */
-    static Object field(Object owner, String name) {
-        for (Class<?> type = owner.getClass(); type != null; type = type.getSuperclass()) {
-            try {
-                Field field = type.getDeclaredField(name);
-                field.setAccessible(true);
-                return field.get(owner);
-            } catch (NoSuchFieldException ignored) {
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError(owner.getClass() + " has no field " + name);
-    }
 
     /** The view at a path of binding fields, e.g. bound(myAccount, "f.h") is binding.f.h. */
     @SuppressWarnings("unchecked")
@@ -119,20 +102,5 @@ abstract class MoneyTestBase extends AppTestBase {
     void type(View field, String text) {
         ((TextView) field).setText(text);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static <V extends View> V find(View view, Class<V> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                V found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dlazaro66.qrcodereaderview.QRCodeReaderView;
@@ -118,21 +117,6 @@ public class QrPaymentTest extends AppTestBase {
         QRCodeReaderView reader = find(scan.getWindow().getDecorView(), QRCodeReaderView.class);
         assertTrue(reader.decode(text));
         return scan;
-    }
-
-    private static <T> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Drags the slide-to-pay handle to the end of its track. */

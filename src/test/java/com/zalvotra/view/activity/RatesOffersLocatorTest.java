@@ -1,6 +1,5 @@
 package com.zalvotra.view.activity;
 
-import static com.zalvotra.view.activity.SettingsTest.field;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -34,7 +34,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 /**
@@ -42,27 +41,6 @@ import java.lang.reflect.Method;
  * date of birth, the profile photo and the NID document.
  */
 public class SettingsTest extends AppTestBase {
-
-    /** A private field of the object, declared in its class or a superclass (the first found). */
-    @SuppressWarnings("unchecked")
-    static <T> T field(Object owner, Class<?> type, String name) {
-        for (Class<?> c = type; c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return (T) f.get(owner);
-            } catch (NoSuchFieldException e) {
-                // look further up
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("no field " + name);
-    }
-
-    static <T> T field(Object owner, String name) {
-        return field(owner, owner.getClass(), name);
-    }
 
     private Bank.User user() {
         synchronized (server) {
