@@ -24,7 +24,7 @@ import com.zalvotra.view.activity.fastcashout.LocationTrackerActivity;
 import java.util.List;
 
 /**
- * The bank's branches and ATMs on a map that opens at the user's location once it is found.
+ * The bank's branches and ATMs on a map, which moves to the user's location once it is found.
  * Tapping a marker shows that place's name and address below the map.
  */
 public class BranchOrAtmLocationActivity extends LocationTrackerActivity implements OnMapReadyCallback, AtmLocatorListener,
@@ -50,21 +50,28 @@ public class BranchOrAtmLocationActivity extends LocationTrackerActivity impleme
     public void viewRelatedTask() {
         setToolbar(binding.toolbar, getString(R.string.branch_atm_locator), true);
         bankLocatorService = new BankLocatorService(this);
+        ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(this);
         getCurrentLocation(location -> {
-            // The map is asked for once, at the first fix; later fixes leave the camera alone.
+            // Only the first fix moves the camera; later fixes leave it alone.
             if (currentLatLng == null) {
                 currentLatLng = new LatLng(location.getLatitude(), location.getLongitude());
-                ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(this);
+                showCurrentLocation();
             }
         });
     }
 
     @SuppressLint("MissingPermission")
+    private void showCurrentLocation() {
+        if (map != null && currentLatLng != null) {
+            map.setMyLocationEnabled(true);
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(currentLatLng, 12));
+        }
+    }
+
     @Override
     public void onMapReady(GoogleMap googleMap) {
         map = googleMap;
-        map.setMyLocationEnabled(true);
-        map.moveCamera(CameraUpdateFactory.newLatLngZoom(currentLatLng, 12));
+        showCurrentLocation();
         map.setOnMarkerClickListener(marker -> {
             binding.titleText.setText(marker.getTitle());
             binding.subtitleText.setText(marker.getSnippet());

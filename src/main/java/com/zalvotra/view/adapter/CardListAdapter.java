@@ -57,12 +57,15 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.CardVi
 
         holder.binding.setBank(bank);
         // getCardStatus() and getOwn_card() must not be null, because equals is called on them.
-        // These layouts are only ever made visible here.
         if(bank.getCardStatus().equals("0")) {
             holder.binding.bankLayout.setVisibility(View.VISIBLE);
+        } else {
+            holder.binding.bankLayout.setVisibility(View.GONE);
         }
         if(bank.getOwn_card().equals("1")) {
             holder.binding.rowLayout.setVisibility(View.VISIBLE);
+        } else {
+            holder.binding.rowLayout.setVisibility(View.GONE);
         }
 
         // A null number gets no brand icon, and its masked text is built from an empty string.

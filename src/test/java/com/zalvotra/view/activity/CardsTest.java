@@ -124,6 +124,8 @@ public class CardsTest extends CardTestBase {
 
     @Test
     public void j38DeleteACardAfterThePin() {
+        cards().get(1).status = "0";
+        cards().get(0).ownCard = "0";
         AllCardsActivity all = allCards();
         RecyclerView list = ((FabRecyclerBinding5) binding(all)).recyclerView;
         rows(list);
@@ -133,6 +135,10 @@ public class CardsTest extends CardTestBase {
         waitForToast("Your card has been removed");
         waitFor(() -> all.cardListAdapter.getItemCount() == 1);
         assertEquals("4215730000001234", cards().get(0).cardNumber);
+        // The remaining card, now in the deleted card's row, shows its own marks only.
+        settle();
+        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.cardBankLayout).getVisibility());
+        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.cardRowLayout).getVisibility());
     }
 
     private OwnSbacCardRequestListActivity withdrawals() {

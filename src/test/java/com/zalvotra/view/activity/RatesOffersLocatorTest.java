@@ -1,6 +1,7 @@
 package com.zalvotra.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -133,13 +134,14 @@ public class RatesOffersLocatorTest extends AppTestBase {
         shadowOf(login.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         click(login.findViewById(R.id.findAtmNBranches));
         BranchOrAtmLocationActivity screen = next(login, BranchOrAtmLocationActivity.class);
+        GoogleMap map = ((SupportMapFragment) screen.getSupportFragmentManager().findFragmentById(R.id.map)).getMap();
+        waitFor(() -> map.getMarkers().size() == 5);
+        assertFalse(map.isMyLocationEnabled());
         Location here = new Location("fused");
         here.setLatitude(23.7900);
         here.setLongitude(90.4100);
         LocationCallback fixes = field(screen, LocationTrackerActivity.class, "locationCallback");
         fixes.onLocationResult(LocationResult.create(Collections.singletonList(here)));
-        GoogleMap map = ((SupportMapFragment) screen.getSupportFragmentManager().findFragmentById(R.id.map)).getMap();
-        waitFor(() -> map.getMarkers().size() == 5);
         assertTrue(map.isMyLocationEnabled());
         assertEquals(23.7900, map.getCameraPosition().target.latitude, 1e-9);
         Marker atm = map.getMarkers().stream().filter(m -> m.getTitle().equals("Gulshan 2 ATM")).findFirst().get();
