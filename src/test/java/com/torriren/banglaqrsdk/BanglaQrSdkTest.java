@@ -4,6 +4,7 @@ import static com.torriren.banglaqrsdk.EmvPayload.tlv;
 import static com.torriren.banglaqrsdk.EmvPayload.withCrc;
 import static com.torriren.banglaqrsdk.EmvPayload.withCrcAlsoEarlier;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,6 +46,9 @@ public class BanglaQrSdkTest extends AppTestBase {
     @Test
     public void crcAndTagsAreChecked() {
         BanglaQrMainActivity scanner = start(FundingSource.VISA);
+        // The scanner offers no reference field or button that nothing reads.
+        assertNull(scanner.findViewById(R.id.proceedToRecharge));
+        assertFalse(scanner.findViewById(R.id.refNumber).isShown());
         String good = withCrc(STATIC + tlv("02", "4123456789012345") + MERCHANT);
         scan(scanner, good.substring(0, good.length() - 4) + (good.endsWith("0000") ? "1111" : "0000"));
         assertEquals("CRC not matched. Transaction failed", alertMessage());

@@ -4,6 +4,7 @@ import static com.zalvotra.view.activity.Screens.dialogSays;
 import static com.zalvotra.view.activity.Screens.texts;
 import static com.zalvotra.view.activity.Screens.view;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,6 +58,7 @@ public class AccountRequestsTest extends AppTestBase {
     public void j50StopACheque() {
         StopChequeBookActivity form = next(open(StopChequeBookRequestListActivity.class, R.id.fabAddPositivePay), StopChequeBookActivity.class);
         waitFor(() -> ((TextView) view(form, "titleText")).getText().toString().contains("1011000000017"));
+        assertFalse(form.findViewById(R.id.editCardNo).isShown());
         ((TextView) view(form, "nameInput")).setText("100245");
         ((TextView) view(form, "amountInput")).setText("Leaf lost");
         click(form.findViewById(R.id.btnRequest));
@@ -82,6 +84,7 @@ public class AccountRequestsTest extends AppTestBase {
     public void j52PayOrder() {
         PayOrderAddActivity form = next(open(PayOrderActivity.class, R.id.fabAddPayOrder), PayOrderAddActivity.class);
         ((TextView) view(form, "amountInput")).setText("12000");
+        assertEquals("Issue date", ((TextView) form.findViewById(R.id.effectiveDate)).getHint().toString());
         pickDate(view(form, "datePickerView"), LocalDate.now().plusDays(1));
         ((TextView) view(form, "payeeNameInput")).setText("City Electronics");
         ((TextView) view(form, "remarksInput")).setText("Fridge");

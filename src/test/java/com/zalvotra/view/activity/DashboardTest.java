@@ -25,6 +25,7 @@ import com.google.zxing.qrcode.QRCodeReader;
 import com.zalvotra.AppTestBase;
 import com.zalvotra.R;
 import com.zalvotra.databinding.AccountSummaryBinding;
+import com.zalvotra.databinding.MainDrawerBinding;
 import com.zalvotra.model.util.ShareInfo;
 import com.zalvotra.model.util.StoreInformation;
 import com.zalvotra.view.activity.utility.UtilitiesActivity;
@@ -47,6 +48,8 @@ public class DashboardTest extends AppTestBase {
     @Test
     public void j11DashboardShowsAccountsAndOpensItsScreens() {
         MainActivity main = signIn();
+        MainDrawerBinding drawer = field(main, BaseAuthActivity.class, "binding");
+        assertEquals("", drawer.headerInclude.nameText.getText().toString());
         AccountSummaryBinding card = card(main);
         waitFor(() -> card.notificationBadge.getText().toString().equals("1")
                 && card.accountCard.accountNumberText.getText().toString().equals("1011000000017"));

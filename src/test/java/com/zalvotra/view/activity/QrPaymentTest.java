@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dlazaro66.qrcodereaderview.QRCodeReaderView;
@@ -67,6 +68,8 @@ public class QrPaymentTest extends AppTestBase {
         assertEquals("Please enter bill number", lastToast());
 
         ((TextView) confirm.findViewById(R.id.billNumberForPayment)).setText("INV-42");
+        // The amount field sits in the one wrapper that carries its label.
+        assertEquals(confirm.findViewById(R.id.amountForPayment), find(confirm.findViewById(R.id.amountForPaymentLay), EditText.class));
         ((TextView) confirm.findViewById(R.id.amountForPayment)).setText("350");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         slide(slider);

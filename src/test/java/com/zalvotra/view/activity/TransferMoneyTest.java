@@ -1,6 +1,7 @@
 package com.zalvotra.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -77,6 +78,10 @@ public class TransferMoneyTest extends MoneyTestBase {
     @Test
     public void j20TransferToAnotherBankOverBeftn() {
         TransferMoneyActivity transfer = transferMoney();
+        // The info line on the transfer types shows only from the info icon.
+        assertFalse(transfer.findViewById(R.id.info_text).isShown());
+        click(transfer.findViewById(R.id.infoIcon));
+        assertTrue(transfer.findViewById(R.id.info_text).isShown());
         fill(transfer, "1011000000017", "2011000000012", "3000", "Books");
         click(transfer.findViewById(R.id.transferBtn));
         passStepUp(transfer);

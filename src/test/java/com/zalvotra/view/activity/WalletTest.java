@@ -11,6 +11,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.dlazaro66.qrcodereaderview.QRCodeReaderView;
 import com.zalvotra.R;
@@ -186,6 +187,7 @@ public class WalletTest extends MoneyTestBase {
     private CheckOutFromBranchConfirmPaymentActivity scanBranch(CashOutFromBankActivity scan) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals("Scan QR code", find(bound(scan, "lastTransactionLayout"), TextView.class).getText().toString());
         click(bound(scan, "lastTransactionLayout"));
         ((QRCodeReaderView) field(scan, "qrReader")).decode("BRANCH:102");
         return next(scan, CheckOutFromBranchConfirmPaymentActivity.class);

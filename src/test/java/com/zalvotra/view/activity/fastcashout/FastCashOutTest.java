@@ -1,12 +1,14 @@
 package com.zalvotra.view.activity.fastcashout;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.location.Location;
+import android.text.InputType;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.RatingBar;
@@ -26,6 +28,7 @@ import com.zalvotra.bankserver.Bank;
 import com.zalvotra.bankserver.FastCash;
 import com.zalvotra.request.FloatingAgentRequester;
 import com.zalvotra.view.activity.MainActivity;
+import com.zalvotra.view.cashout.CashOutRequestFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,6 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -77,6 +81,8 @@ public class FastCashOutTest extends AppTestBase {
     @Test
     public void j62RequestCashOutFromTheNearestAgent() throws Exception {
         CustomerCashOutRequestActivity screen = cashOutRequestScreen();
+        // Whole taka only, as the agent is paid.
+        assertEquals(InputType.TYPE_CLASS_NUMBER, ((TextView) screen.findViewById(R.id.amount)).getInputType());
         ((TextView) screen.findViewById(R.id.amount)).setText("2000");
         click(screen.findViewById(R.id.requestNowBtn));
         waitForMessage("Your request has been sent to Karima Begum, +8801812000002");
@@ -187,12 +193,26 @@ public class FastCashOutTest extends AppTestBase {
     public void j64CompleteAndRateOrCancel() throws Exception {
         FastCash.request(server, MOBILE, new BigDecimal("1500"), String.valueOf(LAT), String.valueOf(LNG), "Pending");
         FastCash.request(server, MOBILE, new BigDecimal("2000"), String.valueOf(LAT), String.valueOf(LNG), "Completed By Agent");
+        FastCash.request(server, MOBILE, new BigDecimal("1000"), String.valueOf(LAT), String.valueOf(LNG), "Completed");
         CashOutHistoryActivity history = history();
         click(row(history, "Completed By Agent").findViewById(R.id.btnAccept));
         Dialog rate = ShadowDialog.getLatestDialog();
         ((TextView) rate.findViewById(R.id.reviewMessage)).setText("Thanks");
         click(rate.findViewById(R.id.continueBtn));
         waitForToast("The request is now: Completed");
+        // A finished request offers no action; a pending one its own action and Cancel, each once.
+        CashOutRequestFragment processedTab = field(history, "processedRequestsFragment");
+        RecyclerView processed = processedTab.getView().findViewById(R.id.recyclerView);
+        waitFor(() -> {
+            processed.measure(0, 0);
+            processed.layout(0, 0, 1000, 4000);
+            return processed.getChildCount() == 1;
+        });
+        assertFalse(processed.getChildAt(0).findViewById(R.id.btnAccept).isShown());
+        ArrayList<View> shown = new ArrayList<>();
+        row(history, "Pending").findViewsWithText(shown, "Accept", View.FIND_VIEWS_WITH_TEXT);
+        row(history, "Pending").findViewsWithText(shown, "Cancel", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, shown.size());
 
         click(row(history, "Pending").findViewById(R.id.btnCancel));
         Dialog cancel = ShadowDialog.getLatestDialog();
