@@ -61,6 +61,8 @@ public class FastCashOutTest extends AppTestBase {
         FastCashOutActivity fastCash = fastCashOut(signIn(), "agent");
         click(fastCash.findViewById(R.id.beAnAgentButton));
         BeAnAgentActivity screen = next(fastCash, BeAnAgentActivity.class);
+        // No status until the server answers, which it is asked once the location is found.
+        assertEquals("", ((TextView) screen.findViewById(R.id.txtStatus)).getText().toString());
         locate(screen);
         TextView cash = screen.findViewById(R.id.amount);
         CompoundButton status = screen.findViewById(R.id.switchStatus);
