@@ -204,13 +204,7 @@ public class FastCashOutTest extends AppTestBase {
         waitForToast("The request is now: Completed");
         // A finished request offers no action; a pending one its own action and Cancel, each once.
         CashOutRequestFragment processedTab = field(history, "processedRequestsFragment");
-        RecyclerView processed = processedTab.getView().findViewById(R.id.recyclerView);
-        waitFor(() -> {
-            processed.measure(0, 0);
-            processed.layout(0, 0, 1000, 4000);
-            return processed.getChildCount() == 1;
-        });
-        assertFalse(processed.getChildAt(0).findViewById(R.id.btnAccept).isShown());
+        assertFalse(row(processedTab.getView(), "Completed").findViewById(R.id.btnAccept).isShown());
         ArrayList<View> shown = new ArrayList<>();
         row(history, "Pending").findViewsWithText(shown, "Accept", View.FIND_VIEWS_WITH_TEXT);
         row(history, "Pending").findViewsWithText(shown, "Cancel", View.FIND_VIEWS_WITH_TEXT);
@@ -295,6 +289,11 @@ public class FastCashOutTest extends AppTestBase {
 
     /** The first row of the pending tab whose status reads so. */
     private View row(FragmentActivity screen, String status) {
+        return row(screen.getWindow().getDecorView(), status);
+    }
+
+    /** The first row of the first list under the view whose status reads so. */
+    private View row(View screen, String status) {
         View[] row = new View[1];
         waitFor(() -> {
             RecyclerView list = screen.findViewById(R.id.recyclerView);
