@@ -135,7 +135,7 @@ public class BankListAdapter extends RecyclerView.Adapter<BankListAdapter.BankVi
             bankViewHolder.logoView.requestLayout();
 
             Picasso.get()
-                    .load(banks.get(position).getLogo().toString())
+                    .load(banks.get(position).getLogo())
                     .into(bankViewHolder.logoView);
 
         } catch (Exception e) {
