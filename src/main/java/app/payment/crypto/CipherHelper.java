@@ -1,6 +1,7 @@
 package app.payment.crypto;
 
 import android.util.Base64;
+import android.util.Log;
 
 /**
  * Stateless singleton.
@@ -28,8 +29,8 @@ public class CipherHelper {
             // the IV from the ciphertext.
             String data = ivString + "|||" + encryptedText;
             return Base64.encodeToString(data.getBytes(), Base64.DEFAULT);
-        } catch (Exception ignored) {
-
+        } catch (Exception e) {
+            Log.w("CipherHelper", "Encryption failed", e);
         }
         // Returns null on any encryption failure.
         return null;
