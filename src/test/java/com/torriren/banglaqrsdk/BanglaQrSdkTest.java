@@ -103,7 +103,7 @@ public class BanglaQrSdkTest extends AppTestBase {
     @Test
     public void theHostGetsWhatThePayerConfirmed() {
         BanglaQrScanResultActivity result = result(FundingSource.VISA, withCrc(STATIC + tlv("02", "4123456789012345") + tlv("55", "01")
-                + MERCHANT + tlv("62", tlv("08", "***"))));
+                + MERCHANT + tlv("62", tlv("08", "***")) + tlv("88", tlv("00", "01"))));
         ((TextView) result.findViewById(R.id.amount_et)).setText("200");
         ((TextView) result.findViewById(R.id.tip_conveyance_et)).setText("20");
         ((TextView) result.findViewById(R.id.purpose_et)).setText("Lunch");

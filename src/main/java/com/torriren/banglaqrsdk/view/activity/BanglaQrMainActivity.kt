@@ -137,6 +137,8 @@ class BanglaQrMainActivity : BaseActivity() {
                     }else{
                         showAlertToUser("CRC not matched. Transaction failed")
                     }
+                } else {
+                    codeScanner.startPreview()
                 }
             }
         }
@@ -236,7 +238,7 @@ class BanglaQrMainActivity : BaseActivity() {
         if (localPayload.isEmpty()) {
             // The last child has been read, so the parent gets its children and only now joins the
             // top-level list.
-            parentEmvParserModel.childEMVParserModel = childEmvParserModels
+            parentEmvParserModel.childEMVParserModel = ArrayList(childEmvParserModels)
             emvParserModels.add(parentEmvParserModel)
         } else {
             cutChildPayload(parentEmvParserModel, localPayload)
@@ -354,7 +356,7 @@ class BanglaQrMainActivity : BaseActivity() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == PERMISSION_REQUEST_CODE) {
-            if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.firstOrNull() != PackageManager.PERMISSION_GRANTED) {
                 IntegrateBanglaQR.mBanglaQRBaseResponseListener?.banglaQRFailResponse("camera permission denied")
 
                 finish()
