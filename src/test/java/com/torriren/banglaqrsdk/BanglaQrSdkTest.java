@@ -88,6 +88,8 @@ public class BanglaQrSdkTest extends AppTestBase {
         ((TextView) result.findViewById(R.id.amount_et)).setText("200");
         ((TextView) result.findViewById(R.id.tip_conveyance_et)).setText("20");
         assertEquals("Proceed To Pay \u09F3220.00", text(result, R.id.paymentBtn));
+        ((TextView) result.findViewById(R.id.amount_et)).setText("300");
+        assertEquals("Proceed To Pay \u09F3320.00", text(result, R.id.paymentBtn));
 
         String fixedFee = withCrc(tlv("00", "01") + tlv("01", "12") + tlv("02", "4123456789012345") + tlv("54", "300")
                 + tlv("55", "02") + tlv("56", "15") + MERCHANT);

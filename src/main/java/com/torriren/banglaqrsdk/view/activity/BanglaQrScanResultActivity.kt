@@ -18,6 +18,7 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 
 class BanglaQrScanResultActivity : BaseActivity() {
 
@@ -318,10 +319,10 @@ class BanglaQrScanResultActivity : BaseActivity() {
 
             override fun afterTextChanged(s: Editable) {
                 if (s.toString() != "") {
-                    amount = s.toString().toDouble()
+                    amount = s.toString().toDoubleOrNull() ?: 0.0
 
                     if (tipConveyance != null) {
-                        total = amount!! + tipConveyance!!
+                        total = amount!! + if (binding.tipConveyanceEt.isEnabled) (binding.tipConveyanceEt.text.toString().toDoubleOrNull() ?: 0.0) else tipConveyance!!
                         updateTotal(total)
                     } else {
                         if (percent == null) {
@@ -364,7 +365,7 @@ class BanglaQrScanResultActivity : BaseActivity() {
             override fun afterTextChanged(s: Editable) {
                 if (s.toString() != "") {
                     // Any typed tip or fee is added to the current amount.
-                    total = amount!! + s.toString().toDouble()
+                    total = amount!! + (s.toString().toDoubleOrNull() ?: 0.0)
                     updateTotal(total)
                 } else {
                     updateTotal(amount!!)
@@ -375,7 +376,7 @@ class BanglaQrScanResultActivity : BaseActivity() {
         if (amount != null) {
             if (amount!! > 0) {
 
-                binding.amountEt.setText(String.format("%.02f", amount))
+                binding.amountEt.setText(String.format(Locale.US, "%.02f", amount))
                 qrResponse.amount = binding.amountEt.text.toString()
             } else {
                 binding.amountEt.setText("")
@@ -388,7 +389,7 @@ class BanglaQrScanResultActivity : BaseActivity() {
             if (tipConveyance!! > 0) {
                 // Writing the fee text fires the fee watcher, so the total is computed there and
                 // again just below.
-                binding.tipConveyanceEt.setText(String.format("%.02f", tipConveyance))
+                binding.tipConveyanceEt.setText(String.format(Locale.US, "%.02f", tipConveyance))
             } else {
                 binding.tipConveyanceEt.setText("")
             }
@@ -401,7 +402,7 @@ class BanglaQrScanResultActivity : BaseActivity() {
         if (percent != null) {
             if (percent!! > 0) {
                 // Example: amount 150 at 2% writes "3.00" and gives a total of 153.0.
-                binding.tipConveyanceEt.setText(String.format("%.02f", ((amount!! * percent!!) / 100)))
+                binding.tipConveyanceEt.setText(String.format(Locale.US, "%.02f", ((amount!! * percent!!) / 100)))
             } else {
                 binding.tipConveyanceEt.setText("")
             }
