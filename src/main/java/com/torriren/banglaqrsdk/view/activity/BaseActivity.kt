@@ -117,8 +117,8 @@ abstract class BaseActivity : AppCompatActivity() {
      * Hide custom progressDialog
      */
     fun hideProgressDialog() {
-        // Skipped while the activity is finishing, leaving the dialog as it is.
-        if (!isFinishing) {
+        // Skipped once the activity is destroyed, leaving the dialog as it is.
+        if (!isDestroyed) {
             if (null != dialogs) {
                 if (dialogs!!.isShowing) {
                     dialogs!!.dismiss()
