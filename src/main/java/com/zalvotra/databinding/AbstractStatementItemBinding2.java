@@ -12,6 +12,18 @@ import com.zalvotra.view.custom.CustomTextView;
  */
 public abstract class AbstractStatementItemBinding2 extends ViewDataBinding {
 
+    public final CustomTextView accountNumber;
+
+    public final CustomTextView accountType;
+
+    public final CustomTextView dateTime;
+
+    public final CustomTextView numberOfPages;
+
+    public final CustomTextView status;
+
+    public final CustomTextView type;
+
     /**
      * All six views share one type, so their order must be kept by callers.
      */
@@ -27,6 +39,12 @@ public abstract class AbstractStatementItemBinding2 extends ViewDataBinding {
             CustomTextView type) {
 
         super(bindingComponent, view, localFieldCount);
+        this.accountNumber = accountNumber;
+        this.accountType = accountType;
+        this.dateTime = dateTime;
+        this.numberOfPages = numberOfPages;
+        this.status = status;
+        this.type = type;
 
     }
 
