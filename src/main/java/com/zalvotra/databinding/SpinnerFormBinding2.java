@@ -16,6 +16,8 @@ public abstract class SpinnerFormBinding2 extends androidx.databinding.ViewDataB
 
         public final CustomTextView labelText;
 
+        public final CustomTextView subLabelText;
+
         public final CustomTextView hintText;
 
         public final Spinner spinner;
@@ -32,6 +34,7 @@ public abstract class SpinnerFormBinding2 extends androidx.databinding.ViewDataB
         this.toolbar = toolbarInclude;
                 this.inputEdit = inputEdit;
                 this.labelText = labelText;
+                this.subLabelText = subLabelText;
                 this.hintText = hintText;
                 this.spinner = spinner;
                 this.toolbarInclude = toolbarInclude;
