@@ -311,9 +311,9 @@ public class ShareInfo {
         StringBuilder ibanBuilder = new StringBuilder(iban);
 
         // Insert the separator every 'offset' characters, counting from the end
-        for (int i = ibanBuilder.length(); i > 0; i -= offset) {
-            // Because it starts at the end, this also appends a trailing separator. For example,
-            // "ABCDEFGHIJ" with "-" and 4 gives "AB-CDEF-GHIJ-".
+        for (int i = ibanBuilder.length() - offset; i > 0; i -= offset) {
+            // It starts one group in from the end, so nothing is appended after the last group.
+            // For example, "ABCDEFGHIJ" with "-" and 4 gives "AB-CDEF-GHIJ".
             ibanBuilder.insert(i, padChar);
         }
 
