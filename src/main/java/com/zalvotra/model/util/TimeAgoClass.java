@@ -24,19 +24,19 @@ public class TimeAgoClass {
 
         if (milliseconds < 5000)
             timeAgo = "A moment ago";
-        else if (milliseconds > 5000 && milliseconds < 60 * 1000) {
+        else if (milliseconds >= 5000 && milliseconds < 60 * 1000) {
             int seconds = (int) (milliseconds / 1000);
             timeAgo = seconds + " seconds ago";
-        } else if (milliseconds > 60 * 1000 && milliseconds < 60 * 60 * 1000) {
+        } else if (milliseconds >= 60 * 1000 && milliseconds < 60 * 60 * 1000) {
             int minutes = (int) (milliseconds / (60 * 1000));
             timeAgo = minutes == 1 ? minutes + " minute ago" : minutes + " minutes ago";
-        } else if (milliseconds > 60 * 60 * 1000 && milliseconds < 24 * 60 * 60 * 1000) {
+        } else if (milliseconds >= 60 * 60 * 1000 && milliseconds < 24 * 60 * 60 * 1000) {
             int hours = (int) (milliseconds / (60 * 60 * 1000));
             timeAgo = hours == 1 ? hours + " hour ago" : hours + " hours ago";
-        } else if (milliseconds > 24 * 60 * 60 * 1000 && milliseconds < 2 * 24 * 60 * 60 * 1000) {
+        } else if (milliseconds >= 24 * 60 * 60 * 1000 && milliseconds < 2 * 24 * 60 * 60 * 1000) {
             // "Yesterday" here means 24 to 48 hours elapsed, not the previous calendar day.
             timeAgo = "Yesterday at " + TIME_FORMAT.format(date);
-        } else if (milliseconds > 2 * 24 * 60 * 60 * 1000) {
+        } else if (milliseconds >= 2 * 24 * 60 * 60 * 1000) {
             timeAgo = ShareInfo.postDateTimeFormat.format(date);
         }
 
