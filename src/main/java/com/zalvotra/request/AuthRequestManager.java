@@ -239,14 +239,16 @@ public class AuthRequestManager {
                         try {
                             if (basicResponse.getCode() == 200) {
                                 // The token is saved before the success callback, so the callback
-                                // already sees it. If "data" is missing, getString throws, the
-                                // catch absorbs it and neither callback runs.
+                                // already sees it. If "data" is missing, getString throws and the
+                                // catch reports it through the fail callback.
                                 ShareInfo.getInstance().setAuthenticationToken(context, response.getString("data"));
                                 loginVerifyOtpCallback.loginVerifyOTPSuccess(basicResponse.getMessages().size() > 0 ? basicResponse.getMessages().get(0) : "");
                             } else {
                                 loginVerifyOtpCallback.loginVerifyOTPFail(basicResponse.getCode(), basicResponse.getMessages().size() > 0 ? basicResponse.getMessages().get(0) : "");
                             }
-                        } catch (Exception e) {}
+                        } catch (Exception e) {
+                            loginVerifyOtpCallback.loginVerifyOTPFail(basicResponse.getCode(), "");
+                        }
                     }
                     else if (requestId.equals(loginVerifyPinRequestId)) {
                         try {
