@@ -52,11 +52,13 @@ public class BalanceCheckManager {
                 if (requestId.equals(balanceRequestId)) {
                     try {
                         // The "data" field is decrypted before it is passed on. If the field is
-                        // missing or decryption throws, the exception is caught and neither
-                        // success nor fail is reported.
+                        // missing or decryption throws, the exception is caught and reported
+                        // as a fail.
                         String responseCode = DataDecryptor.getInstance().decryptData(response.getString("data"));
                         balanceCallback.balanceCheckSuccess(responseCode, response.getJSONArray("messages").length() > 0 ? response.getJSONArray("messages").getString(0) : "");
-                    } catch (Exception e) {}
+                    } catch (Exception e) {
+                        balanceCallback.balanceCheckFail(-1, e.getMessage());
+                    }
                 }
             }
         };
