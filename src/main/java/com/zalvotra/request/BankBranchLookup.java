@@ -76,13 +76,13 @@ public class BankBranchLookup {
                     } else if (requestId.equals(accountLookupId)) {
                         try {
                             // The lookup payload in "data" is decrypted before it is parsed. A
-                            // JSONException is only logged, so the listener gets neither success
-                            // nor fail.
+                            // JSONException is logged and reported to the listener as a fail.
                             String decryptedData = DataDecryptor.getInstance().decryptData(response.getString("data"));
                             SbacUserLookupResponse.Data data1 = jsonParser.fromJson(decryptedData, SbacUserLookupResponse.Data.class);
                             accountLookupListener.onUserLookupSuccess(data1);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            accountLookupListener.onUserLookupFail(-1, e.getMessage());
                         }
                     }
                 }
