@@ -115,13 +115,14 @@ public class BankLocatorService {
                     try {
 
                         // EMI and discount offers read only the "data" array, without decryption,
-                        // and report an empty message. A missing "data" key only prints the trace,
-                        // and neither success nor fail reaches the listener.
+                        // and report an empty message. A missing "data" key prints the trace and
+                        // is reported to the listener as a fail.
                         List<EMIModel.Datum> emiOfferResponse = parser.fromJson(response.getString("data"), new TypeToken<List<EMIModel.Datum>>() {
                         }.getType());
                         emiOffersListener.getEmiOffersSuccess(emiOfferResponse, "");
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        emiOffersListener.getEmiOffersFail(-1, e.getMessage());
                     }
                 } else if (requestTag.equals(discountOffersTag)) {
 
@@ -131,6 +132,7 @@ public class BankLocatorService {
                         discountOffersListener.getDiscountOffersSuccess(discountOfferResponse, "");
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        discountOffersListener.getDiscountOffersFail(-1, e.getMessage());
                     }
 
 
