@@ -235,11 +235,11 @@ public class BankRequestManager {
                             ChequeBookRequestModel.Data requestModel = gson.fromJson(decryptedResponse, ChequeBookRequestModel.Data.class);
                             // Messages are read from the raw JSON here, not from customResponse;
                             // an empty messages array gives "" as the message. Any exception in
-                            // this block is swallowed, including a missing data or messages field
-                            // or a decryption failure, and the config listener then gets no
-                            // success callback.
+                            // this block, including a missing data or messages field or a
+                            // decryption failure, is reported to the config listener as a fail.
                             chequeBookConfigListener.chequeBookRequestSuccess(requestModel, jsonObject.getJSONArray("messages").length() > 0 ? jsonObject.getJSONArray("messages").getString(0) : "");
                         } catch (Exception e) {
+                            chequeBookConfigListener.chequeBookRequestFail(0, e.getMessage());
                         }
                     } else if (requestId.equals(chequeBookRequestId)) {
                         // The first server message is passed on, or "" when the list is empty;
@@ -268,6 +268,7 @@ public class BankRequestManager {
                             requestChequeBookListListener.requestChequeBookListSuccess(chequeBookListModel);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            requestChequeBookListListener.requestChequeBookListFail(0, e.getMessage());
                         }
 
                     } else if (requestId.equals(emiActiveRequestListId)) {
@@ -278,6 +279,7 @@ public class BankRequestManager {
                             emiActiveRequestListListener.emiActiveRequestListSuccess(emiActiveRequestListModel);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            emiActiveRequestListListener.emiActiveRequestListFail(0, e.getMessage());
                         }
                     } else if (requestId.equals(eCommerceRequestListId)) {
                         try {
@@ -287,6 +289,7 @@ public class BankRequestManager {
                             eCommerceRequestListListener.eCommerceActiveRequestListSuccess(EcommerceActiveRequestListModel);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            eCommerceRequestListListener.eCommerceActiveRequestListtFail(0, e.getMessage());
                         }
                     } else if (requestId.equals(currencyConversionRequestListId)) {
                         try {
@@ -296,6 +299,7 @@ public class BankRequestManager {
                             currencyConversionRequestListListener.currencyConversionRequestListSuccess(currencyConverisonRequestModel);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            currencyConversionRequestListListener.currencyConversionRequestListtFail(0, e.getMessage());
                         }
                     } else if (requestId.equals(cardActivationRequestListId)) {
                         try {
@@ -305,6 +309,7 @@ public class BankRequestManager {
                             cardActivationRequestListListener.cardActivationRequestListSuccess(cardActivationRequestList);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            cardActivationRequestListListener.cardActivationRequestListtFail(0, e.getMessage());
                         }
                     } else if (requestId.equals(stopChequeBookRequestListId)) {
                         try {
@@ -314,6 +319,7 @@ public class BankRequestManager {
                             stopChequeBookRequestListListener.stopChequeBookRequestListSuccess(stopChequeBookRequestListModelList);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            stopChequeBookRequestListListener.stopChequeBookRequestListtFail(0, e.getMessage());
                         }
                     } else if (requestId.equals(statementOfflineListId)) {
                         try {
@@ -323,6 +329,7 @@ public class BankRequestManager {
                             statementOfflineListListener.statementOfflineSuccess(statementOfflineList);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            statementOfflineListListener.statementOfflineFail(0, e.getMessage());
                         }
                     }
                 }
