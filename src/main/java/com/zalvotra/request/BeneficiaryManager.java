@@ -157,6 +157,7 @@ public class BeneficiaryManager {
                                     response.getJSONArray("messages").length() > 0 ?
                                             response.getJSONArray("messages").getString(0) : "");
                         } catch (Exception e) {
+                            beneficiaryListListener.beneficiaryListFail(0, e.getMessage());
                         }
                     } else if (requestId.equals(deleteBeneficiaryId)) {
                         // A successful delete overwrites the cached beneficiary list with an empty
