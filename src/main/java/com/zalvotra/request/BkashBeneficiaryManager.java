@@ -123,9 +123,9 @@ public class BkashBeneficiaryManager {
                                     response.getJSONArray("messages").length() > 0 ?
                                             response.getJSONArray("messages").getString(0) : "");
                         } catch (JSONException e) {
-                            // On a JSONException the list listener gets no success or fail
-                            // callback.
+                            // On a JSONException the list listener gets the fail callback.
                             e.printStackTrace();
+                            bkashListListener.bkashBeneficiariesRetrieveFail(0, e.getMessage());
                         }
                     } else if (requestId.equals(addBkashId))
                         addBkashListener.addSuccess(basicResponse.getMessages().size() > 0 ?
@@ -205,9 +205,19 @@ public class BkashBeneficiaryManager {
                     new HashMap<String, String>(), false);
         } else {
             // A cached list exists: no request is made
-            if (LocalStorage.getInstance().getStringData(context, "bkash_payee_list") != null) {
-                // Unlike the beneficiary list, no success or loading callback fires on this path.
-                return;
+            String cachedList = LocalStorage.getInstance().getStringData(context, "bkash_payee_list");
+            if (cachedList != null) {
+                // The cached list is delivered through the success callback; no loading callback fires on this path.
+                try {
+                    Type type = new TypeToken<List<BkashBeneficiariesResponse.Data>>() {
+                    }.getType();
+                    List<BkashBeneficiariesResponse.Data> cachedData = new Gson().fromJson(
+                            DataDecryptor.getInstance().decryptData(cachedList), type);
+                    bkashListListener.bkashBeneficiariesRetrieveSuccess(cachedData, "");
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
             apiHandler.httpRequest(ShareInfo.getInstance().getBaseUrl(), "bkash/payee/list", "get", requestId,
                     new HashMap<String, String>(), false);
