@@ -112,6 +112,7 @@ public class CardManager2 {
                             cardListListener.cardListRetrieveSuccess(cardListResponse, response.getJSONArray("messages").length() > 0 ? response.getJSONArray("messages").getString(0) : "");
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            cardListListener.cardListRetrieveFail(-1, e.getMessage());
                         }
                     } else if (requestTag.equals(cardWhereAboutTag)) {
                         cardWhereAboutListener.cardWhereAboutSuccess(responseModel.getMessages().size() > 0 ? responseModel.getMessages().get(0) : "");
@@ -125,6 +126,7 @@ public class CardManager2 {
                             cardTransferListener.ownSbacCardTransferSuccess(cardListResponse);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            cardTransferListener.ownSbacCardTransferFail(-1, e.getMessage());
                         }
                     } else if (requestTag.equals(cardSubmitTag)) {
                         cardSubmitListener.ownSbacCardSubmitSuccess(responseModel.getMessages().size() > 0 ? responseModel.getMessages().get(0) : "");
