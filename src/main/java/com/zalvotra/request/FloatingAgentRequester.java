@@ -77,12 +77,13 @@ public class FloatingAgentRequester {
                         securityCallback.checkSecurityVerification(loginResponse, requestId, requestUrl, partiallyEncryptedData, requestType, requestParams);
                     } else {
                         // If decrypting or parsing "data" fails, control lands in the catch below.
-                        // Neither the success nor the fail callback then runs for this request.
+                        // The fail callback then runs for this request with status 422.
                         try {
                             CustomerCashOutListResponse.Data customerCashOutListResponse = new Gson().fromJson(DataDecryptor.getInstance().decryptData(responseObject.getString("data")), CustomerCashOutListResponse.Data.class);
                             customerCashOutCallback.customerCashOutRequestListSuccess(customerCashOutListResponse, responseObject.getJSONArray("messages").length() > 0 ? responseObject.getJSONArray("messages").getString(0) : "");
                         } catch (Exception e) {
-                            // Unreadable response data is ignored.
+                            // Unreadable response data is reported as a failure.
+                            customerCashOutCallback.customerCashOutRequestListFail(422, e.getMessage());
                         }
 
                     }
@@ -92,14 +93,15 @@ public class FloatingAgentRequester {
                         securityCallback.checkSecurityVerification(loginResponse, requestId, requestUrl, partiallyEncryptedData, requestType, requestParams);
                     } else {
 
-                        // Same handling as the customer list: a bad "data" field produces no
-                        // success or fail callback.
+                        // Same handling as the customer list: a bad "data" field produces the
+                        // fail callback.
                         try {
                             AgentCashOutListResponse.Data agentCashOutListResponse = new Gson().fromJson(DataDecryptor.getInstance().decryptData(responseObject.getString("data")), AgentCashOutListResponse.Data.class);
                             agentCashOutCallback.agentCashOutRequestListSuccess(agentCashOutListResponse,
                                     responseObject.getJSONArray("messages").length() > 0 ? responseObject.getJSONArray("messages").getString(0) : "");
                         } catch (Exception e) {
-                            // Unreadable response data is ignored.
+                            // Unreadable response data is reported as a failure.
+                            agentCashOutCallback.agentCashOutRequestListFail(422, e.getMessage());
                         }
                     }
                 } else if (requestId.equals(cashOutNearestRequestId)) {
@@ -127,12 +129,13 @@ public class FloatingAgentRequester {
                     FloatingAgentRequester.this.cancellationOptionsCallback.agentCancellationOptionsSuccess(cancellationOptionsCallback);
                 } else if (requestId.equals(agentStatusRequestId)) {
                     // Agent status is decrypted without a middleware check. A failure here also
-                    // leaves the caller without any result callback.
+                    // reaches the caller through the fail callback.
                     try {
                         AgentStatusResponse.Data agentStatusResponse = new Gson().fromJson(DataDecryptor.getInstance().decryptData(responseObject.getString("data")), AgentStatusResponse.Data.class);
                         agentStatusCallback.agentStatusSuccess(agentStatusResponse);
                     } catch (Exception e) {
-                        // Unreadable response data is ignored.
+                        // Unreadable response data is reported as a failure.
+                        agentStatusCallback.agentStatusFail(422, e.getMessage());
                     }
                 }
             }
