@@ -85,11 +85,12 @@ public class PayOrderService {
                     List<PayOrderListResponse.Data> list = gson.fromJson(DataDecryptor.getInstance().decryptData(response.getString("data")), new TypeToken<List<PayOrderListResponse.Data>>(){}.getType());
                     try {
                         // A JSONException while reading "data" propagates out of successResponse.
-                        // One while reading "messages" is caught here, and then
-                        // payOrderListSuccess is never called.
+                        // One while reading "messages" is caught here, and the list is passed
+                        // on with "".
                         payOrderListListener.payOrderListSuccess(list,response.getJSONArray("messages").length()>0?response.getJSONArray("messages").getString(0):"");
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        payOrderListListener.payOrderListSuccess(list,"");
                     }
                 }
             }
@@ -106,15 +107,15 @@ public class PayOrderService {
             return false;
         }
         else if (TextUtils.isEmpty(issue_date)){
-            payOrderListener.addPayOrderValidationError("tenure",context.getString(R.string.empty_issue_date));
+            payOrderListener.addPayOrderValidationError("issue_date",context.getString(R.string.empty_issue_date));
             return false;
         }
         else if (TextUtils.isEmpty(pay_to)){
-            payOrderListener.addPayOrderValidationError("effective_date",context.getString(R.string.empty_pay_to));
+            payOrderListener.addPayOrderValidationError("pay_to",context.getString(R.string.empty_pay_to));
             return false;
         }
         else if (TextUtils.isEmpty(purpose)){
-            payOrderListener.addPayOrderValidationError("effective_date",context.getString(R.string.empty_purpose));
+            payOrderListener.addPayOrderValidationError("purpose",context.getString(R.string.empty_purpose));
             return false;
         }
         else
