@@ -84,6 +84,7 @@ public class PositivePayManager {
                             listView.positivePayListSuccess(positivePayList, (response.getJSONArray("messages").length()>0)?response.getJSONArray("messages").getString(0):"");
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            listView.positivePayListSuccess(positivePayList, "");
                         }
                     }
                 }
