@@ -95,7 +95,8 @@ public class PrimaryAccountManager {
                         primaryOtpView.primaryAccountWithOtpSuccess((basicResponse.getMessages().size() > 0) ?
                                 basicResponse.getMessages().get(0) : "");
                     } else if (requestTag.equals(addAccountTag)) {
-                        addAccountView.onAccountSuccess(basicResponse.getMessages().get(0),basicResponse);
+                        addAccountView.onAccountSuccess((basicResponse.getMessages().size() > 0) ?
+                                basicResponse.getMessages().get(0) : "",basicResponse);
                     } else if (requestTag.equals(accountListTag)) {
                         try {
                             Type accountList = new TypeToken<ArrayList<PrimaryAccountListModel.Datum>>() {
@@ -111,8 +112,7 @@ public class PrimaryAccountManager {
                             return;
                         }
                     }else if(requestTag.equals(multipleAccountTag)){
-                        Gson parser1=new Gson();
-                        Log.d("TAG,","Response data is: "+parser1.toJson(response));
+                        Log.d("TAG,","Response received for multiple account request");
                     }
                 }
             }
