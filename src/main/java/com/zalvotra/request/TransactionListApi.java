@@ -75,6 +75,7 @@ public class TransactionListApi {
                             String statementMessage = result.getJSONArray("messages").length() > 0 ? result.getJSONArray("messages").getString(0) : "";
                             statementListener.statementSuccess(statementList, statementMessage);
                         } catch (Exception e) {
+                            statementListener.statementFail(0, e.getMessage());
                           }
                     } else if (tag.equals(allTransactionTag)) {
                         try {
@@ -86,6 +87,7 @@ public class TransactionListApi {
                             allTransactionListener.allTransactionHistorySuccess(allTransactionList);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            allTransactionListener.allTransactionHistoryFail(0, e.getMessage());
                         }
                     } else if (tag.equals(latestTransactionTag)) {
                         try {
@@ -95,6 +97,7 @@ public class TransactionListApi {
                             latestTransactionListener.latestTransactionSuccess(latestTransactionList);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            latestTransactionListener.latestTransactionFail(0, e.getMessage());
                         }
                     }
                 }
