@@ -95,7 +95,8 @@ public class AccountListActivity extends BaseAuthActivity implements PrimaryAcco
 
     @Override
     public void beneficiaryListFail(int responseCode, String errorMsg) {
-
+        customToast(this, errorMsg);
+        setupAccountList();
     }
 
     @Override
