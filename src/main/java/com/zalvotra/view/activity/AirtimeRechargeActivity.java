@@ -228,10 +228,10 @@ public class AirtimeRechargeActivity extends BaseAuthActivity implements Operato
                         String firsstt = "";
 
                         if (number.length() > 0) {
-                            firsstt = number.substring(0, 3);
+                            firsstt = number.substring(0, Math.min(3, number.length()));
 
-                            String firstDigitTwos = number.substring(0, 2);
-                            String first4Digits = number.substring(0, 4);
+                            String firstDigitTwos = number.substring(0, Math.min(2, number.length()));
+                            String first4Digits = number.substring(0, Math.min(4, number.length()));
 
 
                             // Strip the country code prefix so only the local number remains
