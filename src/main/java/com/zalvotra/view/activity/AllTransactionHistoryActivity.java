@@ -68,7 +68,7 @@ public class AllTransactionHistoryActivity extends BaseAuthActivity implements A
 
     @Override
     public void allTransactionHistoryFail(int errorCode, String errorMessage) {
-
+        customToast(context, errorMessage);
     }
 
     @Override
