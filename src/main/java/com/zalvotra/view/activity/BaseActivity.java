@@ -269,7 +269,7 @@ public abstract class BaseActivity extends AppCompatActivity
                         }
                         Intent intent = new Intent(this, activity);
                         intent.putExtra("isFirstTime", false);
-                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         startActivity(intent);
                     }
 
@@ -291,7 +291,7 @@ public abstract class BaseActivity extends AppCompatActivity
 
     public void initDialog(String message, boolean success, boolean dismissOnSuccess) {
 
-        initDialog(message, success, MainActivity.class);
+        initDialog(message, success, MainActivity.class, dismissOnSuccess);
 
     }
 

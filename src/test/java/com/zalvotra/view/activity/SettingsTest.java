@@ -109,7 +109,7 @@ public class SettingsTest extends AppTestBase {
         click(form.titleText);
         waitForDialog(screen, "Your password has been changed");
         click(screen.dialogBinding.deleteButton);
-        next(screen, MainActivity.class);
+        assertTrue(screen.isFinishing());
 
         ShareInfo.getInstance().setAuthenticationToken(screen, "");
         LoginActivity login = open(LoginActivity.class, new Intent());
