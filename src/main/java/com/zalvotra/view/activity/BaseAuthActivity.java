@@ -502,7 +502,7 @@ public abstract class BaseAuthActivity extends BaseActivity2 implements Security
 
     private void onTransactionHistoryClicked(View view) {
         binding.drawerLayout.closeDrawer(GravityCompat.START);
-        if (!(this instanceof AccountStatementsActivity)) {
+        if (!(this instanceof AllTransactionHistoryActivity)) {
             if (primaryAccount != null && primaryAccount.getStatus() != 0) {
                 startActivity(new Intent(BaseAuthActivity.this, AllTransactionHistoryActivity.class));
             } else {
