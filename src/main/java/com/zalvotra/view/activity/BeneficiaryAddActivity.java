@@ -145,6 +145,7 @@ public class BeneficiaryAddActivity extends BaseAuthActivity implements AddBenef
         // Branches belong to the previously chosen bank, so the list and label are reset. The
         // branch dialog refetches them for the new bank.
         branchList.clear();
+        selectedBranchId = null;
 
         binding.branchName.setText(R.string.select_a_branch);
     }
@@ -331,14 +332,17 @@ public class BeneficiaryAddActivity extends BaseAuthActivity implements AddBenef
         binding.routing.getText().toString();
         if (selectedBankId == null || selectedBankId.isEmpty()) {
             customToast(this, "No bank selected!");
+            return;
         }
         if (accountName.isEmpty()) {
             binding.accountName.setError("Account Name is Required!");
             customToast(this, "Account Name is Required!");
+            return;
         }
         if (accountNumber.isEmpty()) {
             binding.accountNo.setError("Account No is Required!");
             customToast(this, "Account No is Required!");
+            return;
         }
 
         if (beneficiaryType.equals("BENEFICIARY_TYPE_SBAC_BANK_CARD") ||

@@ -185,8 +185,7 @@ public class BeneficiariesTest extends AppTestBase {
         for (Toast toast : shadowOf(add.getApplication()).getShownToasts()) {
             toasts.add(((TextView) toast.getView().findViewById(R.id.toastText)).getText().toString());
         }
-        assertEquals(List.of("No bank selected!", "Account Name is Required!", "Account No is Required!",
-                "Invalid Account/Branch Information!"), toasts);
+        assertEquals(List.of("No bank selected!"), toasts);
 
         // A lookup of an account this bank doesn't hold is refused.
         add.finish();
