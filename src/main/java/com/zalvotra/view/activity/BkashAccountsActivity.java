@@ -275,9 +275,9 @@ public class BkashAccountsActivity extends BaseAuthActivity implements BkashBene
                 // Each recognised prefix is stripped of non-alphanumerics, checked for length, and
                 // cut to its last 11 characters before validation.
                 if (number.length() > 0) {
-                    String str = number.substring(0, 3);
-                    String second = number.substring(0, 2);
-                    String four_code = number.substring(0, 4);
+                    String str = number.length() >= 3 ? number.substring(0, 3) : number;
+                    String second = number.length() >= 2 ? number.substring(0, 2) : number;
+                    String four_code = number.length() >= 4 ? number.substring(0, 4) : number;
                     // Example: "+88 0171-1234567" becomes "8801711234567" (13 characters), and
                     // substring(2, 13) gives "01711234567".
                     if (str.equals("+88")) {
