@@ -66,8 +66,8 @@ public class CheckOutFromBranchConfirmPaymentActivity extends BaseAuthActivity i
         cashOutService = new WalletRequester(this);
 
         accountInfoService = new AccountInfoRequester(this);
-        // The account data arrives in accountInfoSuccess. Until then accountInfoData is null, yet
-        // submitting by account reads it.
+        // The account data arrives in accountInfoSuccess. Until then accountInfoData is null, and
+        // submitting by account only shows a message.
         accountInfoService.getAccountInformation(this, this);
 
         accountAdapter = new AccountAdapter(this);
@@ -87,7 +87,7 @@ public class CheckOutFromBranchConfirmPaymentActivity extends BaseAuthActivity i
 
     /**
      * Set once a slide passes the threshold, so later ACTION_MOVE events in the same drag do not
-     * submit again. resetSlider clears it 500 ms later.
+     * submit again. resetSlider clears it 500 ms after the finger lifts.
      */
     boolean slideHandled = false;
 
@@ -111,7 +111,9 @@ public class CheckOutFromBranchConfirmPaymentActivity extends BaseAuthActivity i
                         if (binding.accountRadio.isChecked()) {
                             // -1 means not yet selected
 
-                            if (accountAdapter.selectedPosition != -1) {
+                            if (accountInfoData == null) {
+                                customToast(this, getString(R.string.please_select_account_number));
+                            } else if (accountAdapter.selectedPosition != -1) {
                                 cashOutService.submitCashOutFromWalletData(
                                         branchCode,
                                         binding.amountInput.getText().toString(),
@@ -149,12 +151,6 @@ public class CheckOutFromBranchConfirmPaymentActivity extends BaseAuthActivity i
                         }
 
                     }
-
-                    // The reset runs 500 ms after every completed slide, whether or not a request
-                    // was sent, and re-arms the slider.
-                    new Handler().postDelayed(() -> {
-                        resetSlider();
-                    }, 500);
                 }
             } else {
 
@@ -167,12 +163,18 @@ public class CheckOutFromBranchConfirmPaymentActivity extends BaseAuthActivity i
             }
         }
 
-        if (event.getAction() == MotionEvent.ACTION_UP) {
+        if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
 
             // A drag released short of the threshold snaps back to the start. A completed one is
             // left for resetSlider to animate back.
             if (!slideHandled) {
                 binding.sliderThumb.setTranslationX(0);
+            } else {
+                // The reset runs 500 ms after a completed slide is released, whether or not a
+                // request was sent, and re-arms the slider.
+                new Handler().postDelayed(() -> {
+                    resetSlider();
+                }, 500);
             }
 
         }
@@ -211,7 +213,7 @@ public class CheckOutFromBranchConfirmPaymentActivity extends BaseAuthActivity i
 
     @Override
     public void accountInfoFail(int errorCode, String errorMessage) {
-
+        customToast(this, errorMessage);
     }
 
     @Override
