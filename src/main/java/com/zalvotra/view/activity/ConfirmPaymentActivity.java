@@ -117,7 +117,7 @@ public class ConfirmPaymentActivity extends BaseAuthActivity implements AccountI
 
     /**
      * Set once a slide passes the threshold, so later ACTION_MOVE events in the same drag do not
-     * submit twice. resetSlider clears it 500 ms later.
+     * submit twice. resetSlider clears it 500 ms after the finger lifts.
      */
     boolean slideHandled = false;
 
@@ -137,7 +137,9 @@ public class ConfirmPaymentActivity extends BaseAuthActivity implements AccountI
                         customToast(this, "Please enter amount");
                     } else {
                         Log.e("TAG", "entered 12");
-                        if (binding.accountRadio.isChecked()) {
+                        if (accountInfoData == null) {
+                            customToast(this, getString(R.string.please_select_account_number));
+                        } else if (binding.accountRadio.isChecked()) {
                             // -1 means not yet selected
                             if (accountAdapter.selectedPosition != -1) {
                                 // Account payments send via "A" with the account number. Wallet
@@ -175,12 +177,6 @@ public class ConfirmPaymentActivity extends BaseAuthActivity implements AccountI
                         }
 
                     }
-
-                    // The reset runs 500 ms after every completed slide, whether or not a request
-                    // was sent, and re-arms the slider.
-                    new Handler().postDelayed(() -> {
-                        resetSlider();
-                    }, 500);
                 }
             } else {
 
@@ -193,13 +189,19 @@ public class ConfirmPaymentActivity extends BaseAuthActivity implements AccountI
             }
         }
 
-        if (event.getAction() == MotionEvent.ACTION_UP) {
+        if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
 
             // A drag released short of the threshold snaps back. A completed one is left for
             // resetSlider to animate.
             if (!slideHandled) {
                 binding.sliderThumb.setTranslationX(0);
 
+            } else {
+                // The reset runs 500 ms after a completed slide is released, whether or not a
+                // request was sent, and re-arms the slider.
+                new Handler().postDelayed(() -> {
+                    resetSlider();
+                }, 500);
             }
 
         }
