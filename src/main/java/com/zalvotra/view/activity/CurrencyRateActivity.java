@@ -81,7 +81,9 @@ public class CurrencyRateActivity extends BaseAuthActivity implements CurrencyRa
             public void afterTextChanged(Editable s) {
                 // Filtering goes through the adapter, so it acts on the list from the most recent
                 // successful load.
-                adapter.getFilter().filter(s.toString());
+                if (adapter != null) {
+                    adapter.getFilter().filter(s.toString());
+                }
             }
         });
         // Rates are fetched once per view setup; nothing reloads them on resume.
