@@ -85,8 +85,8 @@ public class MainActivity extends BaseAuthActivity implements AccountInfoListene
     private Dialog addAccountAlertDialog;
     /**
      * Decides whether account-info loading shows a blocking dialog (true) or only stops the
-     * refresh spin (false). refreshAccountInfo sets it from the intent, and every bindAccountInfo
-     * call sets it to false.
+     * refresh spin (false). refreshAccountInfo sets it from the intent, and onRefreshClick and
+     * every bindAccountInfo call set it to false.
      */
     private boolean firstLoad = true;
     /**
@@ -262,6 +262,7 @@ public class MainActivity extends BaseAuthActivity implements AccountInfoListene
      * The spin started here is stopped in endLoading for GET_ACCOUNT_INFORMATION.
      */
     private void onRefreshClick(View v) {
+        firstLoad = false;
         runOnUiThread(() -> startRefreshSpin());
         notificationRepository.getNotification("GET_NOTIFICATION", this, this);
         accountRepository.getAccountInformation(this, this);
@@ -294,7 +295,7 @@ public class MainActivity extends BaseAuthActivity implements AccountInfoListene
     private void bindAccountInfo(AccountInformationResponse.Data data) {
         if (data != null && dashboardData.getWalletInformation() != null && dashboardData.getWalletInformation().getPhoto_url() != null && !dashboardData.getWalletInformation().getPhoto_url().isEmpty())
             Picasso.get().load(dashboardData.getWalletInformation().getPhoto_url()).into(binding.walletCard.profileImage);
-        if (data != null && data.getPrimaryAccounts().size() > 0) {
+        if (data != null && data.getPrimaryAccounts() != null && data.getPrimaryAccounts().size() > 0) {
             currentAccount = data.getPrimaryAccounts().get(0);
             // Status 1 shows the balance. Any other status is treated as awaiting approval and
             // hides the balance group.
@@ -334,7 +335,7 @@ public class MainActivity extends BaseAuthActivity implements AccountInfoListene
             binding.walletCard.accountCard.walletBalanceText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if(!walletCountdownRunning) {
+                    if(!walletCountdownRunning && data.getWalletInformation() != null) {
                         walletCountdownRunning = true;
                         startCountDown("wallet");
                         binding.walletCard.accountCard.walletBalanceText.setTextColor(getResources().getColor(R.color.white));
