@@ -18,6 +18,7 @@ import com.zalvotra.model.util.EnglishNumberToWords;
 import com.zalvotra.request.MssService;
 import com.zalvotra.presenter.callback.MssListener;
 
+import java.math.BigInteger;
 import java.util.Calendar;
 
 public class MssAddActivity extends BaseAuthActivity implements MssListener {
@@ -118,7 +119,7 @@ public class MssAddActivity extends BaseAuthActivity implements MssListener {
             if (binding.tenureSpinner.getSelectedItemPosition() == 0)
                 customToast(this, getResources().getString(R.string.empty_tenure));
             else if (!TextUtils.isEmpty(binding.effectiveDateText.getText().toString())) {
-                if(Integer.parseInt(binding.amountInput.getText().toString())%500 == 0) {
+                if(new BigInteger(binding.amountInput.getText().toString()).mod(BigInteger.valueOf(500)).signum() == 0) {
                     String date = binding.effectiveDateText.getText().toString();
                     // Tenure keeps only its digits, so "12 Months" is sent as "12". The amount is
                     // sent exactly as typed.
