@@ -48,8 +48,8 @@ public class NotificationActivity extends BaseAuthActivity implements Notificati
         notificationModel = (NotificationModel) getIntent().getSerializableExtra("notifyModel");
         notificationService = new NotificationService(this);
         if(notificationModel!=null){
-            binding.b.setVisibility(View.VISIBLE);
-            binding.a.setVisibility(View.GONE);
+            binding.b.setVisibility(notificationModel.getData().getNotifications().size() > 0 ? View.VISIBLE : View.GONE);
+            binding.a.setVisibility(notificationModel.getData().getNotifications().size() > 0 ? View.GONE : View.VISIBLE);
             binding.b.setHasFixedSize(true);
             adapter = new NotificationAdapter(context, notificationModel.getData().getNotifications());
             binding.b.setLayoutManager(new LinearLayoutManager(context));
@@ -92,8 +92,8 @@ public class NotificationActivity extends BaseAuthActivity implements Notificati
             binding.b.setAdapter(adapter);
             adapter.setClickListener(this);
         }else{
-            binding.b.setVisibility(View.VISIBLE);
-            binding.a.setVisibility(View.GONE);
+            binding.b.setVisibility(View.GONE);
+            binding.a.setVisibility(View.VISIBLE);
         }
     }
 
