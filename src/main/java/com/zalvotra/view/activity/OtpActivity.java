@@ -40,6 +40,7 @@ public class OtpActivity extends BaseActivity implements LoginOtpCallback, Regis
 	private String password;
 	private String flag;
 	private RegistrationPOSTModel registrationModel = new RegistrationPOSTModel();
+	private CountDownTimer countDownTimer;
 
 
 	//====================================================================================================
@@ -99,9 +100,12 @@ public class OtpActivity extends BaseActivity implements LoginOtpCallback, Regis
 	//====================================================================================================
 	private void startCountDown(){
 
-		// Counts down 300000 ms (5 minutes) in 1 s ticks. The timer is not stored, so this class
-		// cannot cancel it, and each call starts another one.
-		new CountDownTimer(300000, 1000) {
+		// Counts down 300000 ms (5 minutes) in 1 s ticks. The timer is stored, and any earlier
+		// countdown is cancelled before a new one starts.
+		if (countDownTimer != null) {
+			countDownTimer.cancel();
+		}
+		countDownTimer = new CountDownTimer(300000, 1000) {
 
 			public void onTick(long millisUntilFinished) {
 
@@ -303,6 +307,14 @@ public class OtpActivity extends BaseActivity implements LoginOtpCallback, Regis
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_otp);
 
 		context = this;
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (countDownTimer != null) {
+			countDownTimer.cancel();
+		}
+		super.onDestroy();
 	}
 
 
