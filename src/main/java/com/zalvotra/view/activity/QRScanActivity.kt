@@ -168,11 +168,23 @@ class QRScanActivity : BaseAuthActivity(), QRCodeReaderView.OnQRCodeReadListener
             Log.i("CRC_Digit", "$crcValue $b $hexString1 ${crcToPaddedHex(b)}")
 
             // On a match the whole payload is parsed, including the trailing CRC element.
-            if(crcValue==crcToPaddedHex(b))cutPayload(payload)
-            else customToast(this@QRScanActivity,"CRC not matched.  Transaction failed")
+            if(crcValue==crcToPaddedHex(b)) {
+                try {
+                    cutPayload(payload)
+                } catch (e: RuntimeException) {
+                    if (e !is NumberFormatException && e !is IndexOutOfBoundsException) throw e
+                    topLevelModels.clear()
+                    customToast(this@QRScanActivity,"Invalid QR code.  Transaction failed")
+                    Handler().postDelayed({ scanEnabled=true }, 2000)
+                }
+            }
+            else {
+                customToast(this@QRScanActivity,"CRC not matched.  Transaction failed")
+                Handler().postDelayed({ scanEnabled=true }, 2000)
+            }
 
 
-        }
+        } else Handler().postDelayed({ scanEnabled=true }, 2000)
 
     }
     /**
@@ -269,8 +281,8 @@ class QRScanActivity : BaseAuthActivity(), QRCodeReaderView.OnQRCodeReadListener
 
     override fun onQRCodeRead(text: String, points: Array<out PointF>) {
         if (isResumed && scanEnabled) {
-            // Cleared on the first read so one scan makes only one request. Only onResume sets it
-            // again.
+            // Cleared on the first read so one scan makes only one request. onResume, or a failed
+            // scan two seconds later, sets it again.
             scanEnabled=false
             qrPayload= text
             QrPaymentService(this@QRScanActivity).getQRResponse(text, this, this)
@@ -300,6 +312,10 @@ class QRScanActivity : BaseAuthActivity(), QRCodeReaderView.OnQRCodeReadListener
     override fun success(qrScanResponse: QRScanResponse) {
         Log.e("qrResponse", "success")
         Log.e("qrResponse", Gson().toJson(qrScanResponse))
+        amount=""
+        merchantName=""
+        merchantNumber=""
+        terminalId=""
         for (i in 0 until qrScanResponse.data.size) {
             // scannedDetails is never reset, so it keeps growing with each success.
             scannedDetails+="${qrScanResponse.data[i].key}: ${qrScanResponse.data[i].value} \n"
@@ -348,7 +364,10 @@ class QRScanActivity : BaseAuthActivity(), QRCodeReaderView.OnQRCodeReadListener
     override fun fail(code: Int, message: String) {
         if (code==404){
             verifyCrc(qrPayload)
-        }else customToast(this@QRScanActivity,message)
+        }else {
+            customToast(this@QRScanActivity,message)
+            Handler().postDelayed({ scanEnabled=true }, 2000)
+        }
     }
 
     override fun validationComplete(
