@@ -134,7 +134,7 @@ public class RequestChequeBookActivity extends BaseAuthActivity
       accountLabels.add(account.getAccountName() + " - " + account.getAccountNumber());
     }
 
-    if (accountLabels.size() < 1)
+    if (accountLabels.size() <= 1)
     {
       accountNumbers.clear();
       accountLabels.clear();
@@ -148,7 +148,7 @@ public class RequestChequeBookActivity extends BaseAuthActivity
       cardLabels.add(card.getCardName());
     }
 
-    if (cardLabels.size() < 1)
+    if (cardLabels.size() <= 1)
     {
       cardNumbers.clear();
       cardLabels.clear();
@@ -244,7 +244,7 @@ public class RequestChequeBookActivity extends BaseAuthActivity
     else if (requestType.toLowerCase().equals("card"))
     {
       requestType = "Card";
-      binding.cardNumberInput.getText().toString();
+      accountNumber = binding.cardNumberInput.getText().toString();
     }
 
     // This sends the label text, for example "25" for a server value of 25.
