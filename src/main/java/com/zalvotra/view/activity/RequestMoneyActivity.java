@@ -20,6 +20,7 @@ import com.zalvotra.presenter.callback.PendingRequestMoneyCallback;
 import com.zalvotra.presenter.callback.UpdateRequestMoneyCallback;
 import com.zalvotra.view.adapter.RequestMoneyAdapter;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -80,9 +81,9 @@ public class RequestMoneyActivity extends BaseAuthActivity implements RequestMon
       // accept request
       Intent intent = new Intent(RequestMoneyActivity.this, SendOrRequestMoneyActivity.class);
       intent.putExtra("from", "send_money_via_request");
-      // The amount is truncated, not rounded: "150.75" becomes "150". A non-numeric amount throws
-      // NumberFormatException.
-      intent.putExtra("amount", String.valueOf(Double.valueOf(selectedRequest.getAmount()).intValue()));
+      // The amount is passed in full with trailing zeros dropped: "150.75" stays "150.75". A
+      // non-numeric amount throws NumberFormatException.
+      intent.putExtra("amount", new BigDecimal(selectedRequest.getAmount()).stripTrailingZeros().toPlainString());
       // replace removes every "+88" in the number, not only a leading one.
       intent.putExtra("mobile", String.valueOf(selectedRequest.getMobileNumber().replace("+88", "")));
       intent.putExtra("uuid", String.valueOf(selectedRequest.getId()));
@@ -118,13 +119,17 @@ public class RequestMoneyActivity extends BaseAuthActivity implements RequestMon
     pendingRequests = list;
     if (list.size() > 0)
     {
+      binding.titleText.setVisibility(View.GONE);
       adapter = new RequestMoneyAdapter(context, pendingRequests);
       binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
       binding.recyclerView.setAdapter(adapter);
       adapter.setClickListener(this);
     }
     else
+    {
       binding.titleText.setVisibility(View.VISIBLE);
+      binding.recyclerView.setAdapter(null);
+    }
   }
 
   @Override

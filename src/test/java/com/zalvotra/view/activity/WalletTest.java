@@ -125,6 +125,19 @@ public class WalletTest extends MoneyTestBase {
     }
 
     @Test
+    public void aPendingRequestIsPaidInFull() {
+        Bank.MoneyRequest lunch = requestFromKarima("150.75", "Lunch");
+        RequestMoneyActivity pending = tap(myWallet(), "e", RequestMoneyActivity.class);
+        waitFor(() -> listText(bound(pending, "recyclerView")).contains("Lunch"));
+        click(row(bound(pending, "recyclerView"), "Lunch").findViewById(R.id.accept));
+        SendOrRequestMoneyActivity pay = next(pending, SendOrRequestMoneyActivity.class);
+        click(bound(pay, "emptyText"));
+        passStepUp(pay);
+        assertEquals("\u09F3150.75 has been sent to Karima Begum", resultMessage(pay));
+        assertEquals("Paid", lunch.status);
+    }
+
+    @Test
     public void j25WithdrawToTheFirstAccount() {
         WithdrawMoneyActivity withdraw = tap(myWallet(), "j", WithdrawMoneyActivity.class);
         waitFor(() -> text(bound(withdraw, "titleText")).contains("1011000000017"));
