@@ -305,6 +305,8 @@ public class SendOrRequestMoneyActivity extends BaseAuthActivity implements View
             // number fills the field and closes the preview; invalid reads are ignored.
             if (cameraActive) {
                 cameraActive = false;
+                //Stop camera
+                qrCodeReader.stopCamera();
                 //Hide camera
                 hideView(binding.contentLayout);
                 //Set text
@@ -414,9 +416,9 @@ public class SendOrRequestMoneyActivity extends BaseAuthActivity implements View
                 String num = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                 if (num.length() > 0) {
                     String rsltMob, firstPre, secondPre, thirdPre;
-                    firstPre = num.substring(0, 3);
-                    secondPre = num.substring(0, 2);
-                    thirdPre = num.substring(0, 4);
+                    firstPre = num.substring(0, Math.min(3, num.length()));
+                    secondPre = num.substring(0, Math.min(2, num.length()));
+                    thirdPre = num.substring(0, Math.min(4, num.length()));
 
                     // "+88 01712-345678" becomes "8801712345678" (13 chars), and substring(2, 13)
                     // gives "01712345678".
