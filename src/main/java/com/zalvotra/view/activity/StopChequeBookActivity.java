@@ -60,7 +60,7 @@ public class StopChequeBookActivity extends BaseAuthActivity implements PrimaryA
             this.accountNumbers.add(account.getAccountNumber());
             this.accountNames.add(account.getAccountName());
         }
-        if (this.accountNames.size() < 1) {
+        if (this.accountNames.size() <= 1) {
             this.accountNumbers.clear();
             this.accountNames.clear();
             this.accountNames.add(getString(R.string.not_available));
@@ -72,7 +72,7 @@ public class StopChequeBookActivity extends BaseAuthActivity implements PrimaryA
             this.cardNumbers.add(card.getCardNumber());
             this.cardNames.add(card.getCardName());
         }
-        if (this.cardNames.size() < 1) {
+        if (this.cardNames.size() <= 1) {
             this.cardNumbers.clear();
             this.cardNames.clear();
             this.cardNames.add(getString(R.string.not_available));
