@@ -187,7 +187,7 @@ public class TransferMoneyActivity extends BaseAuthActivity implements IntraFund
             transferMode=sbacCardMode;
             binding.detailsLayout.setVisibility(View.VISIBLE);
             sbacCardBankListJson = getIntent().getStringExtra("bankList");
-            binding.choiceLayout.setVisibility(View.GONE);
+            binding.choiceLayout.setVisibility(View.VISIBLE);
             Type type = new TypeToken<ArrayList<CardListResponse.Bank>>() {
             }.getType();
             sbacCards = new Gson().fromJson(sbacCardBankListJson, type);
