@@ -35,7 +35,7 @@ public class TransperToBkashActivity extends BaseAuthActivity implements SendMon
     PaymentFormBinding binding;
     /**
      * Latches once the handle crosses the threshold, so the stream of ACTION_MOVE events sends one
-     * request per slide. It is cleared only by resetSlider.
+     * request per slide. It is cleared only when a new touch starts.
      */
     boolean slideCompleted = false;
     BkashBeneficiariesResponse.Data beneficiary;
@@ -81,6 +81,9 @@ public class TransperToBkashActivity extends BaseAuthActivity implements SendMon
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
 
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
+                    slideCompleted = false;
+                }
                 if (motionEvent.getAction() == MotionEvent.ACTION_MOVE) {
                     // The slide counts as complete once the handle's x is within 50 px of the
                     // divider. With the divider at x = 600, it fires at any x above 550.
@@ -98,7 +101,7 @@ public class TransperToBkashActivity extends BaseAuthActivity implements SendMon
                                 sendMoneyService.sendMoney("" + beneficiary.getId(), note, amount, "SEND_MONEY_BKASH", TransperToBkashActivity.this, TransperToBkashActivity.this);
                             }
                             // Runs whether or not a request was sent, so the handle always returns
-                            // after 500 ms and can be slid again.
+                            // after 500 ms and can be slid again with a new touch.
                             scheduleSlideReset();
                         }
                     } else {
@@ -120,9 +123,8 @@ public class TransperToBkashActivity extends BaseAuthActivity implements SendMon
     }
 
     private void resetSlider() {
-        slideCompleted = false;
-        // Animates back to 0 and re-arms the latch. It is called from the delayed reset, not only
-        // on pause.
+        // Animates back to 0; the latch is re-armed by the next touch. It is called from the
+        // delayed reset, not only on pause.
         binding.headerLayout.animate().translationX(0).start();
         Log.d("code_executed", "animation_start_on_pause");
     }
@@ -208,7 +210,7 @@ public class TransperToBkashActivity extends BaseAuthActivity implements SendMon
             public void accountInfoSuccess(AccountInformationResponse.Data data, String message) {
                 // A null data, or one with no primary accounts, leaves the content hidden.
                 if (data != null) {
-                    if (data.getPrimaryAccounts().size() > 0) {
+                    if (data.getPrimaryAccounts() != null && data.getPrimaryAccounts().size() > 0) {
                         binding.contentLayout.setVisibility(View.VISIBLE);
                         binding.dateText.setText(data.getPrimaryAccounts().get(0).getAccountNumber());
                         binding.amountText.setText(data.getPrimaryAccounts().get(0).getAccountName());
