@@ -125,7 +125,7 @@ public class WithdrawMoneyActivity extends BaseAuthActivity implements PrimaryAc
 
     @Override
     public void primaryAccountListFail(int errorCode, String errorMessage) {
-
+        customToast(context, errorMessage);
     }
 
     @Override
