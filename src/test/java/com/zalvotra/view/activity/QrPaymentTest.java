@@ -124,6 +124,7 @@ public class QrPaymentTest extends AppTestBase {
 
     /** Drags the slide-to-pay handle to the end of its track. */
     private void slide(View handle) {
+        handle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         handle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 0, 0, 0));
         settle();
     }

@@ -267,12 +267,11 @@ public class BanglaQRConfirmationPaymentActivity extends BaseAuthActivity implem
 
     /**
      * Set on the first move past the threshold so a single drag submits at most once.
-     * scheduleSlideReset clears it 500 ms later.
+     * It is cleared when the next touch starts.
      */
     boolean swipeCompleted = false;
 
     private void resetSlider() {
-        swipeCompleted = false;
         binding.ivSwipe.animate().translationX(0).start();
         Log.d("code_executed", "animation_start_on_pause");
     }
@@ -286,10 +285,13 @@ public class BanglaQRConfirmationPaymentActivity extends BaseAuthActivity implem
     private boolean onSlideTouch(View v, MotionEvent event) {
 
         // cllBillNumber is only made visible by sub-tag 01, which also sets billNumber to "", so
-        // billNumber is non-null here. The copy only happens while billNumber is still "". After a
-        // non-empty copy, later edits are not read.
-        if(binding.cllBillNumber.getVisibility() == View.VISIBLE && billNumber.equals("")){
+        // billNumber is non-null here. The copy happens on every event, so later edits are read.
+        if(binding.cllBillNumber.getVisibility() == View.VISIBLE){
             billNumber = binding.etBillNumber.getText().toString();
+        }
+
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            swipeCompleted = false;
         }
 
         if (event.getAction() == MotionEvent.ACTION_MOVE) {
@@ -301,7 +303,7 @@ public class BanglaQRConfirmationPaymentActivity extends BaseAuthActivity implem
                     swipeCompleted = true;
                     v.setTranslationX(binding.llSbctmSwipeview.getX());
                     // Validation runs only after the slide completes. A failed check still reaches
-                    // scheduleSlideReset, so the user can slide again.
+                    // scheduleSlideReset, so the handle returns and a new touch can slide again.
                     if (binding.cllBillNumber.getVisibility() == View.VISIBLE && TextUtils.isEmpty(binding.etBillNumber.getText())) {
                         Log.e("TAG", "entered 1");
                         customToast(this, "Please enter bill number");
@@ -310,7 +312,9 @@ public class BanglaQRConfirmationPaymentActivity extends BaseAuthActivity implem
                         customToast(this, "Please enter amount");
                     } else {
                         Log.e("TAG", "entered 12");
-                        if(binding.rdbBankAccount.isChecked()){
+                        if (accountInfo == null) {
+                            customToast(this, getString(R.string.please_select_account_number));
+                        } else if(binding.rdbBankAccount.isChecked()){
                             // -1 means no row is selected, so the first primary account is used.
                             if (accountAdapter.selectedPosition != -1) {
                                 submitBanglaQrPayment(false, accountAdapter.selectedPosition);
