@@ -39,11 +39,13 @@ public abstract class LocationTrackerActivity extends BaseAuthActivity implement
     //Location Updates Track
     private String requestingUpdatesKey = "REQUESTING_LOCATION_UPDATES_KEY";
     /**
-     * Set true by startLocationUpdates and false by stopLocationUpdates. It is saved in
+     * Set true by startLocationUpdates, or by the settings check when it completes while the
+     * activity is not resumed, and false by stopLocationUpdates. It is saved in
      * onSaveInstanceState and restored in onCreate, and onResume restarts updates only while it is
      * true.
      */
     private boolean requestingLocationUpdates;
+    private boolean resumed;
 
     //Gms Location
     private LocationCallback locationCallback;
@@ -220,12 +222,14 @@ public abstract class LocationTrackerActivity extends BaseAuthActivity implement
     @Override
     protected void onPause() {
         super.onPause();
+        resumed = false;
         stopLocationUpdates();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
+        resumed = true;
         if (requestingLocationUpdates) {
             startLocationUpdates();
         }
@@ -272,7 +276,11 @@ public abstract class LocationTrackerActivity extends BaseAuthActivity implement
                     LocationSettingsResponse response = task.getResult(ApiException.class);
                     // All location settings are satisfied. The client can initialize location
                     // requests here.
-                    startLocationUpdates();
+                    if (resumed) {
+                        startLocationUpdates();
+                    } else {
+                        requestingLocationUpdates = true;
+                    }
                 } catch (ApiException exception) {
                     if (exception.getStatusCode() == LocationSettingsStatusCodes
                             .RESOLUTION_REQUIRED) {
