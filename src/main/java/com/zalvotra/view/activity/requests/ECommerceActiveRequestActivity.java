@@ -153,7 +153,7 @@ public class ECommerceActiveRequestActivity extends BaseAuthActivity implements 
 
     @Override
     public void cardListRetrieveFail(int errorCode, String msg) {
-
+        customToast(context, msg);
     }
 
     private void showStartDatePicker(View view) {
