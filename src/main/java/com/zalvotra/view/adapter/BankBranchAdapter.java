@@ -58,11 +58,12 @@ public class BankBranchAdapter extends RecyclerView.Adapter<BankBranchAdapter.Ba
         if (bankData != null) {
             BankWithBranchResponse.Data data = bankData.get(position);
             holder.binding.title.setText(data.getName());
-            // A non-empty routing number shows the subtitle. Otherwise its visibility and text are
-            // left as they were.
+            // A non-empty routing number shows the subtitle. Otherwise the subtitle is hidden.
             if (data.getRouting_no() != null && !data.getRouting_no().isEmpty()) {
                 holder.binding.subtitle.setVisibility(View.VISIBLE);
                 holder.binding.subtitle.setText(data.getRouting_no());
+            } else {
+                holder.binding.subtitle.setVisibility(View.GONE);
             }
 
             holder.binding.getRoot().setOnClickListener(v -> onBankClicked(position, v));
