@@ -54,6 +54,7 @@ public class CarRequestHistoryAdapter extends RecyclerView.Adapter<CarRequestHis
         holder.binding.dateText.setText(context.getString(R.string.date)+": "
                 +cardHistory.get(position).getCreated_at());
 
+        holder.binding.displayableText.setVisibility(View.VISIBLE);
         holder.binding.headerLayout.setOnClickListener(v -> {
 
             int visibility = holder.binding.displayableText.getVisibility();
