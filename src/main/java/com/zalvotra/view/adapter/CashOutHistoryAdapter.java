@@ -124,6 +124,7 @@ public class CashOutHistoryAdapter extends RecyclerView.Adapter<CashOutHistoryAd
         if (data.getStatus().equals("Pending")) {
             holder.binding.statusText.clearAnimation();
             holder.binding.detailsLayout.setVisibility(View.VISIBLE);
+            holder.binding.reviewLayout.setVisibility(View.GONE);
             holder.binding.ratingText.setText(R.string.accept);
             holder.binding.footerText.setText(R.string.reject);
         } else if (data.getStatus().equals("On Progress")) {
@@ -139,6 +140,8 @@ public class CashOutHistoryAdapter extends RecyclerView.Adapter<CashOutHistoryAd
         // The rating must parse as a float. For example, "4" sets the bar to 4 and the text to
         // "4.0". A null rating hides both.
         if (data.getRequestor_rating() != null) {
+            holder.binding.ratingBar.setVisibility(View.VISIBLE);
+            holder.binding.countText.setVisibility(View.VISIBLE);
             holder.binding.ratingBar.setRating(Float.parseFloat(data.getRequestor_rating()));
             holder.binding.countText.setText(String.format("%.1f", Float.parseFloat(data.getRequestor_rating())));
         } else {
@@ -211,9 +214,7 @@ public class CashOutHistoryAdapter extends RecyclerView.Adapter<CashOutHistoryAd
                             Log.e("points_value_err", String.valueOf(e));
                             Log.e("position_tracker_err", position + " end failed");
 
-                            // The path stays empty here, so the rebind starts a new route request
-                            // for this row.
-                            notifyDataSetChanged();
+                            // The path stays empty here, so the placeholder stays for this row.
                         }
                     }
                 }
