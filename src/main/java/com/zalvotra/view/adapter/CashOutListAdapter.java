@@ -1,6 +1,8 @@
 package com.zalvotra.view.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.ColorFilter;
 import android.graphics.PorterDuff;
 import android.text.TextUtils;
 import android.util.Log;
@@ -71,10 +73,14 @@ public class CashOutListAdapter extends RecyclerView.Adapter<CashOutListAdapter.
 
 	public class CashOutViewHolder extends RecyclerView.ViewHolder {
 		RatingReviewBinding binding;
+		final ColorStateList defaultActionTextColors;
+		final ColorFilter defaultIconFilter;
 
 		public CashOutViewHolder(RatingReviewBinding binding) {
 			super(binding.getRoot());
 			this.binding = binding;
+			defaultActionTextColors = binding.ratingText.getTextColors();
+			defaultIconFilter = binding.icon.getColorFilter();
 		}
 	}
 
@@ -103,6 +109,7 @@ public class CashOutListAdapter extends RecyclerView.Adapter<CashOutListAdapter.
 			// Stops any blink left on this holder from an earlier "On Progress" bind.
 			holder.binding.statusText.clearAnimation();
 			holder.binding.detailsLayout.setVisibility(View.VISIBLE);
+			holder.binding.reviewLayout.setVisibility(View.GONE);
 
 			holder.binding.ratingText.setText(R.string.send_money);
 			holder.binding.ratingText.setTextColor(ContextCompat.getColor(context, R.color.spinner_color));
@@ -124,6 +131,8 @@ public class CashOutListAdapter extends RecyclerView.Adapter<CashOutListAdapter.
 						holder.binding.ratingText.setText(R.string.send_money);
 						holder.binding.ratingLayout.setVisibility(View.VISIBLE);
 						holder.binding.separator.setVisibility(View.VISIBLE);
+						holder.binding.ratingText.setTextColor(holder.defaultActionTextColors);
+						holder.binding.icon.setColorFilter(holder.defaultIconFilter);
 						holder.binding.ratingLayout.setEnabled(true);
 
 					} else {
@@ -144,6 +153,7 @@ public class CashOutListAdapter extends RecyclerView.Adapter<CashOutListAdapter.
 			// onComplete.
 			if (item.getStatus().equalsIgnoreCase("Completed By Agent")) {
 
+				holder.binding.statusText.clearAnimation();
 				holder.binding.detailsLayout.setVisibility(View.VISIBLE);
 				holder.binding.ratingLayout.setVisibility(View.VISIBLE);
 				holder.binding.ratingText.setText(R.string.tap_to_complete);
@@ -182,6 +192,8 @@ public class CashOutListAdapter extends RecyclerView.Adapter<CashOutListAdapter.
 		if (item.getAgent().getRatings() != null) {
 			// The rating string must parse as a float, or this throws. For example, "3.456" is
 			// shown as 3.5.
+			holder.binding.ratingBar.setVisibility(View.VISIBLE);
+			holder.binding.countText.setVisibility(View.VISIBLE);
 			holder.binding.ratingBar.setRating(Float.parseFloat(item.getAgent().getRatings()));
 			holder.binding.countText.setText(String.format("%.1f",Float.parseFloat(item.getAgent().getRatings())));
 		} else {
@@ -270,7 +282,6 @@ public class CashOutListAdapter extends RecyclerView.Adapter<CashOutListAdapter.
 							// Reset to empty so the row shows the placeholder and requests again
 							// on its next bind.
 							staticMapPaths[position] = "";
-							notifyDataSetChanged();
 						}
 					}
 				}
