@@ -47,11 +47,12 @@ public class CurrencyRateAdapter extends RecyclerView.Adapter<CurrencyRateAdapte
 			@Override
 			protected FilterResults performFiltering(CharSequence charSequence) {
 				String query = charSequence.toString();
+				List<CurrencyRateResponse.DataList> result;
 
 				// An empty query restores the full list. Otherwise the match is a case-insensitive
 				// substring, so "us" matches code "USD".
 				if (query.isEmpty()) {
-					filteredRates = originalRates;
+					result = originalRates;
 				} else {
 					List<CurrencyRateResponse.DataList> filteredData = new ArrayList<>();
 
@@ -61,11 +62,11 @@ public class CurrencyRateAdapter extends RecyclerView.Adapter<CurrencyRateAdapte
 							filteredData.add(model);
 						}
 					}
-					filteredRates = filteredData;
+					result = filteredData;
 				}
 
 				FilterResults results = new FilterResults();
-				results.values = filteredRates;
+				results.values = result;
 				return results;
 			}
 
