@@ -62,7 +62,7 @@ public class ImageCardAdapter extends RecyclerView.Adapter<ImageCardAdapter.Imag
         final ItemHeaderBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(context),
                 R.layout.payment_adapter,
-                null,
+                parent,
                 false);
         return new ImageViewHolder(binding);
     }
