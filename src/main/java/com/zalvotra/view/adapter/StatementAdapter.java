@@ -92,6 +92,7 @@ public class StatementAdapter extends RecyclerView.Adapter<StatementAdapter.Stat
             // is hidden.
             if (model.getCheqe_no() != null && !TextUtils.isEmpty(model.getCheqe_no().trim())) {
                 holder.binding.chequeText.setText(String.format("Cheque no: %s",model.getCheqe_no()));
+                holder.binding.chequeText.setVisibility(View.VISIBLE);
             } else {
                 holder.binding.chequeText.setVisibility(View.GONE);
             }
