@@ -253,7 +253,7 @@ public class AgentCashOutRequestFragment extends Fragment implements AgentCashOu
     /**
      * This is not a factory. It sets fields on this instance and must be called before the
      * fragment resumes, because the list callback calls equals on requestType. The values are kept
-     * only in fields, not in the arguments Bundle.
+     * in fields and in the saved instance state, not in the arguments Bundle.
      */
     public void newInstance(String requestType, String agentId) {
         this.requestType = requestType;
@@ -263,10 +263,21 @@ public class AgentCashOutRequestFragment extends Fragment implements AgentCashOu
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            requestType = savedInstanceState.getString("requestType", requestType);
+            agentId = savedInstanceState.getString("agentId", agentId);
+        }
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.fragment_cashout_req, null, false);
         presenter = new FloatingAgentRequester(getActivity());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         return binding.getRoot();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("requestType", requestType);
+        outState.putString("agentId", agentId);
     }
 
     @Override
