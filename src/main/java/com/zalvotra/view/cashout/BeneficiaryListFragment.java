@@ -163,8 +163,7 @@ public class BeneficiaryListFragment extends Fragment implements SecurityVerific
                     entry = getArguments().getString("beneficiary_type");
 
                 if (beneficiaryData != null) {
-                    // When both lists are empty, nothing below runs. bankList, the adapter and the
-                    // view visibility keep whatever the previous load left.
+                    // When both lists are empty, bankList is cleared and the list view is hidden.
                     if (beneficiaryData.getSameBank().size() > 0 || beneficiaryData.getOtherBank().size() > 0) {
                         // A null or empty type also skips the fill and the adapter setup.
                         if (entry != null && !entry.isEmpty()) {
@@ -198,6 +197,13 @@ public class BeneficiaryListFragment extends Fragment implements SecurityVerific
                             // A new adapter is bound to the shared bankList on every load.
                             setupRecyclerView(entry);
                         }
+                    } else {
+                        bankList.clear();
+                        if (adapter != null) {
+                            adapter.notifyDataSetChanged();
+                        }
+                        binding.titleText.setVisibility(View.VISIBLE);
+                        binding.listView.setVisibility(View.GONE);
                     }
                 }
             }
