@@ -192,7 +192,7 @@ public class UtilityBillPaymentFragment extends Fragment implements BillSummaryC
             // getBillType(), supplies the title.
             startActivity(new Intent(getActivity(), ConfirmPaymentActivity.class).putExtra("map", paymentMap).putExtra("url", "common-api/bill-payment").putExtra("title", billType).putExtra("amount", amount));
         } catch (JSONException e) {
-
+            ShareInfo.getInstance().showToast(this.getActivity(), "Unable to read the payment amount");
         }
 
         // Runs whether or not the confirm screen was started.
@@ -236,7 +236,7 @@ public class UtilityBillPaymentFragment extends Fragment implements BillSummaryC
             buildPaymentForm();
             confirmDialog.show();
         } catch (Exception e) {
-
+            ShareInfo.getInstance().showToast(this.getActivity(), "Unable to show the transaction summary");
         }
     }
 
@@ -308,7 +308,7 @@ public class UtilityBillPaymentFragment extends Fragment implements BillSummaryC
                     } else if (param.getName().equals("branch")) {
                         infoMap.put(this.billListInfo.getBillInfo().getRequestParameter().get(paramIndex).getName(), getBranchName());
                     } else if (param.getName().equals("payment_type")) {
-                        paymentMap.put("payment_type", String.valueOf(getPaymentType()));
+                        infoMap.put("payment_type", String.valueOf(getPaymentType()));
                     } else {
                         infoMap.put(this.billListInfo.getBillInfo().getRequestParameter().get(paramIndex).getName(), generateTransactionId());
                     }
@@ -347,11 +347,11 @@ public class UtilityBillPaymentFragment extends Fragment implements BillSummaryC
         if (type.equals("number")) {
             editText.setRawInputType(InputType.TYPE_CLASS_NUMBER);
         } else if (type.equals("decimal")) {
-            editText.setRawInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+            editText.setRawInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         } else if (type.equals("alhap_numeric")) {
             editText.setRawInputType(InputType.TYPE_CLASS_PHONE);
         } else if (type.equals("email")) {
-            editText.setRawInputType(32);
+            editText.setRawInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         } else if (type.equals("date")) {
             editText.setRawInputType(1);
             editText.setActivated(false);
