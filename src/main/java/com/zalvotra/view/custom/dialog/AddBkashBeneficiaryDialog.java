@@ -40,9 +40,10 @@ public class AddBkashBeneficiaryDialog extends Dialog {
     this.contactPicker = contactPicker;
     dialog = new Dialog(context, R.style.DialogTheme);
     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-    // Listens for "custom-event-name" for the whole life of this object. The receiver writes into
+    // Listens for "custom-event-name" until the dialog is dismissed; show() registers again. The receiver writes into
     // binding, which exists only after show(), so broadcasts are only handled once show() has run.
     LocalBroadcastManager.getInstance(context).registerReceiver(smsReceiver, new IntentFilter("custom-event-name"));
+    dialog.setOnDismissListener(d -> LocalBroadcastManager.getInstance(context).unregisterReceiver(smsReceiver));
   }
 
   // Button onClick
@@ -116,6 +117,8 @@ public class AddBkashBeneficiaryDialog extends Dialog {
     dialog.setCancelable(cancelable);
     // Touching outside follows the same flag as back-button cancel.
     dialog.setCanceledOnTouchOutside(cancelable);
+    LocalBroadcastManager.getInstance(context).unregisterReceiver(smsReceiver);
+    LocalBroadcastManager.getInstance(context).registerReceiver(smsReceiver, new IntentFilter("custom-event-name"));
     try {
       dialog.show();
     } catch (Exception exception) {
@@ -136,6 +139,9 @@ public class AddBkashBeneficiaryDialog extends Dialog {
 
       // Replaces the whole number field with the "message" extra. A missing extra yields null,
       // which shows as an empty field.
+      if (binding == null) {
+        return;
+      }
       binding.edit1.setText(message);
     }
   };
