@@ -84,7 +84,9 @@ public class BankChooserDialog extends Dialog {
                 null,
                 false);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        if (dialog.getWindow().peekDecorView() == null) {
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        }
         dialog.setContentView(binding.getRoot());
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
