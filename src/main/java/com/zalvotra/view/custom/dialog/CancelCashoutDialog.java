@@ -40,6 +40,7 @@ public class CancelCashoutDialog extends Dialog implements CancellationOptionsCa
     super(context);
     // Built without DialogTheme, so it uses the context's default dialog theme.
     dialog = new Dialog(context);
+    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
     this.context = context;
     this.isAgent = isAgent;
@@ -86,7 +87,8 @@ public class CancelCashoutDialog extends Dialog implements CancellationOptionsCa
 
   @Override
   public void agentCancellationOptionsFail(int errorCode, String message) {
-
+    Toast.makeText(context, message, Toast.LENGTH_LONG).show();
+    dismissDialog();
   }
 
   @Override
@@ -125,7 +127,6 @@ public class CancelCashoutDialog extends Dialog implements CancellationOptionsCa
     binding =
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_cancel_cashout, null, false);
     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
     dialog.setContentView(binding.getRoot());
 
     // Sent after binding exists, because the success callback writes into binding.itemList. Each
