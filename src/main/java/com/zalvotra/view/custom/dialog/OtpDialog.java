@@ -1,6 +1,5 @@
 package com.zalvotra.view.custom.dialog;
 
-import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -13,6 +12,8 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.databinding.DataBindingUtil;
+
+import io.reactivex.disposables.Disposable;
 
 import com.zalvotra.R;
 import com.zalvotra.databinding.FormBinding;
@@ -44,17 +45,22 @@ public class OtpDialog extends Dialog {
 
     private boolean cancelable = true;
 
+    private Disposable otpSubscription;
+
+    private CountDownTimer countDownTimer;
+
     public OtpDialog(Context context, String method) {
         super(context);
         dialog = new Dialog(context);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.setOnDismissListener(d -> otpSubscription.dispose());
         this.context = context;
         this.method = method;
     }
 
-    @SuppressLint("CheckResult")
     private void subscribeOtpModel() {
-        OtpModelPublisherHolder.getInstance().getOtpModelPublisher().subscribe(this::fillOtp);
+        otpSubscription = OtpModelPublisherHolder.getInstance().getOtpModelPublisher().subscribe(this::fillOtp);
     }
 
     private void fillOtp(OTPModel model) {
@@ -109,7 +115,6 @@ public class OtpDialog extends Dialog {
     public void show() {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_otp, null, false);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(binding.getRoot());
         // method must be non-null. "1" switches the prompt to the email wording.
         if (method.equals("1")) {
@@ -130,7 +135,10 @@ public class OtpDialog extends Dialog {
     public void startCountDown() {
         binding.label.setEnabled(false);
         // 300 seconds gives 300000 ms in total, with one tick per second.
-        new CountDownTimer(countDownSeconds * 1000, 1000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(countDownSeconds * 1000, 1000) {
             @Override
             public void onFinish() {
                 // label is re-enabled and restyled only once the full count has elapsed.
