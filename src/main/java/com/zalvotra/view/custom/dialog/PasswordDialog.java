@@ -44,6 +44,7 @@ public class PasswordDialog extends Dialog {
     public PasswordDialog(Context context) {
         super(context);
         dialog = new Dialog(context);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.context = context;
     }
@@ -91,10 +92,10 @@ public class PasswordDialog extends Dialog {
     public void show() {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_password, null, false);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(binding.getRoot());
         // Font Awesome glyphs for the visibility toggle
         typeface = Typeface.createFromAsset(context.getAssets(), "fonts/fontawesome/fontawesome.ttf");
+        passwordVisibility = 0;
         binding.hintText.setText(context.getResources().getString(R.string.password_invisible));
         binding.hintText.setTypeface(typeface);
         binding.hintText.setOnClickListener(new View.OnClickListener() {
