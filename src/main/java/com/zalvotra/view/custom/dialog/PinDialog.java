@@ -36,6 +36,7 @@ public class PinDialog extends Dialog {
     public PinDialog(Context context) {
         super(context);
         dialog = new Dialog(context);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.context = context;
     }
@@ -165,7 +166,7 @@ public class PinDialog extends Dialog {
         binding.pin6.setText("");
         // Focus returns to pin1 so that entry restarts from the first field.
         binding.pin1.requestFocus();
-        binding.pin2.setCursorVisible(true);
+        binding.pin1.setCursorVisible(true);
     }
 
     public void dismissDialog() {
@@ -198,7 +199,6 @@ public class PinDialog extends Dialog {
         // dialog reopens.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_pin, null, false);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(binding.getRoot());
         binding.continueBtn.setOnClickListener(this::onContinueClick);
         binding.crossBtn.setOnClickListener(this::onCancelClick);
