@@ -627,7 +627,7 @@ public class MainActivity extends BaseAuthActivity implements AccountInfoListene
 
     /**
      * Every validation success reloads account info, whatever the tag. ADD_ACCOUNT also toasts the
-     * first message, so that response must carry at least one message.
+     * first message, or "" when there is none.
      */
     @Override
     public void validationComplete(String table, String tag, String json) {
@@ -637,7 +637,7 @@ public class MainActivity extends BaseAuthActivity implements AccountInfoListene
 
 
         if (tag.equals("ADD_ACCOUNT"))
-            onAccountSuccess(response.getMessages().get(0), response);
+            onAccountSuccess(response.getMessages().size() > 0 ? response.getMessages().get(0) : "", response);
     }
 
     /**
