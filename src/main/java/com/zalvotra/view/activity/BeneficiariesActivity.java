@@ -171,7 +171,7 @@ public class BeneficiariesActivity extends BaseAuthActivity implements PrimaryAc
 
     @Override
     public void primaryAccountListFail(int errorCode, String errorMessage) {
-
+        customToast(this, errorMessage);
     }
 
     @Override

@@ -263,7 +263,7 @@ public class CashOutFromBankActivity extends BaseAuthActivity  implements QRCode
 
     @Override
     public void primaryAccountListFail(int messageCode, String message) {
-
+        customToast(this, message);
     }
 
     @Override

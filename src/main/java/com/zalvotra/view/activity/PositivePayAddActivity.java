@@ -109,7 +109,7 @@ public class PositivePayAddActivity extends BaseAuthActivity implements Positive
 
     @Override
     public void primaryAccountListFail(int errorCode, String errorMessage) {
-
+        customToast(this, errorMessage);
     }
 
     private void submitPositivePay(View view) {

@@ -206,6 +206,7 @@ public class StopChequeBookActivity extends BaseAuthActivity implements PrimaryA
      */
     @Override
     public void primaryAccountListFail(int number, String msg) {
+        customToast(this, msg);
     }
 
     @Override

@@ -168,7 +168,7 @@ public class CardStatementRequestActivity extends BaseAuthActivity implements Ca
 
     @Override
     public void cardListRetrieveFail(int errorCode, String msg) {
-
+        customToast(this, msg);
     }
 
     /**
@@ -345,6 +345,6 @@ public class CardStatementRequestActivity extends BaseAuthActivity implements Ca
 
     @Override
     public void primaryAccountListFail(int errorCode, String msg) {
-
+        customToast(this, msg);
     }
 }

@@ -90,7 +90,7 @@ public class EMIActiveRequestActivity extends BaseAuthActivity implements CardLi
 
     @Override
     public void cardListRetrieveFail(int errorReason, String message) {
-
+        customToast(this, message);
     }
 
     @Override

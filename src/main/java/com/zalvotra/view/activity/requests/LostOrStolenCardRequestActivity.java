@@ -93,7 +93,7 @@ public class LostOrStolenCardRequestActivity extends BaseAuthActivity implements
 
     @Override
     public void cardListRetrieveFail(int errorReason, String message) {
-
+        customToast(this, message);
     }
 
     @Override
