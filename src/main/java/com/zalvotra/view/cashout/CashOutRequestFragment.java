@@ -256,6 +256,10 @@ public class CashOutRequestFragment extends Fragment implements CustomerCashOutR
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            requestStatus = savedInstanceState.getString("requestStatus", requestStatus);
+            userRole = savedInstanceState.getString("userRole", userRole);
+        }
         // Inflated with no parent. The binding is kept so the list callback can reach
         // recyclerView.
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.fragment_cashout_req, null, false);
@@ -266,6 +270,13 @@ public class CashOutRequestFragment extends Fragment implements CustomerCashOutR
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         return binding.getRoot();
 
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("requestStatus", requestStatus);
+        outState.putString("userRole", userRole);
     }
 
     @Override
