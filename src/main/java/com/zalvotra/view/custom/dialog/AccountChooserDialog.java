@@ -44,6 +44,9 @@ public class AccountChooserDialog extends Dialog {
         this.banks = banks;
         this.primaryAccounts = primaryAccounts;
         dialog = new Dialog(context, R.style.DialogTheme);
+        // Must come before setContentView, because Android only accepts window features before
+        // content is added.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Colour 0 is fully transparent, so only the inflated layout draws a background.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
     }
@@ -87,9 +90,6 @@ public class AccountChooserDialog extends Dialog {
                 null,
                 false);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        // Must come before setContentView, because Android only accepts window features before
-        // content is added.
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(binding.getRoot());
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));

@@ -33,6 +33,7 @@ public class AddAccountDialog extends Dialog {
         super(context);
         this.context = context;
         dialog = new Dialog(context, R.style.DialogTheme);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
     }
 
@@ -94,7 +95,6 @@ public class AddAccountDialog extends Dialog {
                 null,
                 false);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(binding.getRoot());
         binding.accountNameField.setText(initialUsername==null?"":initialUsername);
         binding.addAccountButton.setOnClickListener(this::onAddClicked);

@@ -39,6 +39,7 @@ public class AddBkashBeneficiaryDialog extends Dialog {
     this.context = context;
     this.contactPicker = contactPicker;
     dialog = new Dialog(context, R.style.DialogTheme);
+    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
     // Listens for "custom-event-name" until the dialog is dismissed; show() registers again. The receiver writes into
     // binding, which exists only after show(), so broadcasts are only handled once show() has run.
@@ -101,7 +102,6 @@ public class AddBkashBeneficiaryDialog extends Dialog {
         DataBindingUtil.inflate(
             LayoutInflater.from(context), R.layout.dialog_add_bkash_beneficiary, null, false);
     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
     dialog.setContentView(binding.getRoot());
     // Set again on each show() because show() inflates a new binding.
     binding.edit1.setPrefix("+88 ");

@@ -47,6 +47,7 @@ public class AddCardDialog extends Dialog {
         super(context);
         this.context = context;
         dialog = new Dialog(context, R.style.DialogTheme);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
     }
 
@@ -190,7 +191,6 @@ public class AddCardDialog extends Dialog {
                                 null,
                                 false);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(binding.getRoot());
 
         binding.cardNumberInput.isInputTypeCard(true);

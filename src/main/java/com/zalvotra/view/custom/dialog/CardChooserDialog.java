@@ -44,6 +44,7 @@ public class CardChooserDialog extends Dialog {
         this.cards = cards;
         this.primaryAccounts = primaryAccounts;
         dialog = new Dialog(context, R.style.DialogTheme);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
     }
 
@@ -85,7 +86,6 @@ public class CardChooserDialog extends Dialog {
                 null,
                 false);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(binding.getRoot());
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));

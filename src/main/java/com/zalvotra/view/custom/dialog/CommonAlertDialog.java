@@ -34,6 +34,7 @@ public class CommonAlertDialog extends Dialog {
         this.title = title;
         this.message = message;
         alertDialog = new Dialog(context, R.style.DialogTheme);
+        alertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
@@ -77,7 +78,6 @@ public class CommonAlertDialog extends Dialog {
         // handlers are rebound each time.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_common_alert, null, false);
         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        alertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         alertDialog.setContentView(binding.getRoot());
         binding.alertTitleText.setText(title);
         binding.alertBodyText.setText(message);

@@ -32,6 +32,7 @@ public class RateCashoutDialog extends Dialog {
   public RateCashoutDialog(Context context) {
     super(context);
     dialog = new Dialog(context);
+    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
     this.context = context;
   }
@@ -73,7 +74,6 @@ public class RateCashoutDialog extends Dialog {
   public void show() {
     binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_rate_cashout, null, false);
     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
     dialog.setContentView(binding.getRoot());
 
     binding.continueBtn.setOnClickListener(this::onSubmitClicked);
