@@ -4,6 +4,7 @@ import static com.torriren.banglaqrsdk.EmvPayload.tlv;
 import static com.torriren.banglaqrsdk.EmvPayload.withCrc;
 import static com.torriren.banglaqrsdk.EmvPayload.withCrcAlsoEarlier;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import com.zalvotra.view.activity.banglaQR.BanglaQRConfirmationPaymentActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
 import java.time.Duration;
@@ -54,6 +56,7 @@ public class QrPaymentTest extends AppTestBase {
         slide(confirm.findViewById(R.id.draggableBtn));
         enterPin();
         waitForMessage(confirm, "You have paid 250.00 BDT to Green Leaf Restaurant");
+        holdAtTheEnd(confirm.findViewById(R.id.draggableBtn));
         assertEquals(0, new BigDecimal("149750.00").compareTo(server.balance(ACCOUNT)));
         assertEquals(0, new BigDecimal("250.00").compareTo(server.balance("1011000000056")));
     }
@@ -75,6 +78,7 @@ public class QrPaymentTest extends AppTestBase {
         slide(slider);
         enterPin();
         waitForMessage(confirm, "You have paid 350.00 BDT to Lake View Cafe");
+        holdAtTheEnd(slider);
         assertEquals(0, new BigDecimal("149650.00").compareTo(server.balance(ACCOUNT)));
     }
 
@@ -120,6 +124,14 @@ public class QrPaymentTest extends AppTestBase {
         QRCodeReaderView reader = find(scan.getWindow().getDecorView(), QRCodeReaderView.class);
         assertTrue(reader.decode(text));
         return scan;
+    }
+
+    /** The finger stays at the end of the track after a payment: no second payment starts. */
+    private void holdAtTheEnd(View handle) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        handle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 0, 0, 0));
+        settle();
+        assertNull(ShadowDialog.getLatestDialog().findViewById(R.id.pin6));
     }
 
     /** Drags the slide-to-pay handle to the end of its track. */
