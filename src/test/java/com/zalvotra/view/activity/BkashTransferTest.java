@@ -1,7 +1,10 @@
 package com.zalvotra.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -17,6 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
+import java.time.Duration;
 
 /**
  * J29: money from the first linked account to a saved bKash payee, from the dashboard's bKash tile.
@@ -52,11 +56,25 @@ public class BkashTransferTest extends MoneyTestBase {
     }
 
     @Test
-    public void bkashAmountIsRequiredOnSlide() {
+    public void bkashSlideNeedsAnAmountAndSendsOnce() {
         TransperToBkashActivity transfer = transferToBrother();
+        View handle = bound(transfer, "headerLayout");
         type(bound(transfer, "amountInput"), "Pocket money");
-        ((View) bound(transfer, "headerLayout")).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 0, 0, 0));
+        handle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 0, 0, 0));
         assertEquals("Please provide valid amount", ShadowToast.getTextOfLatestToast());
         assertEquals(new BigDecimal("150000.00"), server.balance("1011000000017"));
+
+        // A new touch sends; the finger then held at the end sends nothing more.
+        type(bound(transfer, "noteInput"), "1500");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        handle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        handle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 0, 0, 0));
+        passStepUp(transfer);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        handle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 0, 0, 0));
+        settle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        assertEquals(new BigDecimal("148500.00"), server.balance("1011000000017"));
     }
 }
