@@ -44,7 +44,7 @@ public class DocumentUploader {
                     securityListener.checkSecurityVerification(response, tag, message, status, code, headers);
                 } else {
                     if (tag.equals(uploadTag)) {
-                        documentListener.uploadPhotoListenerSuccess(response.getMessages().size() > 0 ? (String) response.getMessages().get(0) : "");
+                        documentListener.uploadPhotoListenerSuccess(response.getMessages().size() > 0 ? response.getMessages().get(0) : "");
                     }
                 }
             }

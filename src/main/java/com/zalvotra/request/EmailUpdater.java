@@ -39,7 +39,7 @@ public class EmailUpdater {
                 } else {
                     // Passes the first server message, or "" when the messages list is empty.
                     if (tag.equals(emailTag))
-                        emailListener.updateEmailSuccess(response.getMessages().size() > 0 ? (String) response.getMessages().get(0) : "");
+                        emailListener.updateEmailSuccess(response.getMessages().size() > 0 ? response.getMessages().get(0) : "");
                 }
             }
 

@@ -158,7 +158,7 @@ public class CashOutFromBankActivity extends BaseAuthActivity  implements QRCode
         // The listener must be set before inflate(), or onQrStubInflated would never run and
         // qrReader would stay null.
         binding.bankInclude.qrStub.setOnInflateListener((viewStub, inflated) -> onQrStubInflated(viewStub, inflated));
-        ViewStub stub = (ViewStub) binding.bankInclude.qrStub.getViewStub();
+        ViewStub stub = binding.bankInclude.qrStub.getViewStub();
         stub.inflate();
     }
 

@@ -486,9 +486,9 @@ public class TransferMoneyActivity extends BaseAuthActivity implements IntraFund
         // Any other tag counts as a card transfer.
         BasicResponse basicResponse = new Gson().fromJson(response, BasicResponse.class);
         if (requestTag.equals("other_bank_fund_transfer") || requestTag.equals("intra_fund_transfer")) {
-            otherBankFundTransferSuccess((String) basicResponse.getMessages().get(0));
+            otherBankFundTransferSuccess(basicResponse.getMessages().get(0));
         } else {
-            transferMoneyToCardSuccess((String) basicResponse.getMessages().get(0));
+            transferMoneyToCardSuccess(basicResponse.getMessages().get(0));
         }
     }
 

@@ -59,7 +59,7 @@ public final class AccountMenuFragment extends Fragment {
 
 
     private final void openQrScan() {
-        startActivity(new Intent((Context) this.requireContext(), QRScanActivity.class));
+        startActivity(new Intent(this.requireContext(), QRScanActivity.class));
     }
 
     /**
@@ -69,7 +69,7 @@ public final class AccountMenuFragment extends Fragment {
      */
     private final void checkCameraPermissionAndScan() {
         if (Build.VERSION.SDK_INT >= 23) {
-            if (ContextCompat.checkSelfPermission((Context) this.requireContext(), "android.permission.CAMERA") != 0) {
+            if (ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.CAMERA") != 0) {
                 this.requestPermissions(new String[]{"android.permission.CAMERA"}, 22);
                 return;
             }
@@ -126,7 +126,7 @@ public final class AccountMenuFragment extends Fragment {
             if (grantResults.length > 0 && grantResults[0] == 0) {
                 openQrScan();
             } else {
-                Toast.makeText((Context) this.requireContext(), (CharSequence) "Permission Denied", Toast.LENGTH_LONG).show();
+                Toast.makeText(this.requireContext(), "Permission Denied", Toast.LENGTH_LONG).show();
             }
         }
 
@@ -158,7 +158,7 @@ public final class AccountMenuFragment extends Fragment {
                 // opens MyCardsActivity.
                 accountLayout.setOnClickListener((OnClickListener) (new OnClickListener() {
                     public final void onClick(View it) {
-                        startActivity(new Intent((Context) requireContext(), MyAccountActivity.class));
+                        startActivity(new Intent(requireContext(), MyAccountActivity.class));
 
                     }
                 }));
@@ -170,7 +170,7 @@ public final class AccountMenuFragment extends Fragment {
             if (walletLayout != null) {
                 walletLayout.setOnClickListener((OnClickListener) (new OnClickListener() {
                     public final void onClick(View it) {
-                        startActivity(new Intent((Context) requireContext(), MyWalletActivity.class));
+                        startActivity(new Intent(requireContext(), MyWalletActivity.class));
 
                     }
                 }));
@@ -182,7 +182,7 @@ public final class AccountMenuFragment extends Fragment {
             if (cardsLayout != null) {
                 cardsLayout.setOnClickListener((OnClickListener) (new OnClickListener() {
                     public final void onClick(View it) {
-                        startActivity(new Intent((Context) requireContext(), MyCardsActivity.class));
+                        startActivity(new Intent(requireContext(), MyCardsActivity.class));
 
                     }
                 }));
@@ -194,7 +194,7 @@ public final class AccountMenuFragment extends Fragment {
             if (bkashLayout != null) {
                 bkashLayout.setOnClickListener((OnClickListener) (new OnClickListener() {
                     public final void onClick(View it) {
-                        startActivity(new Intent((Context) requireContext(), BkashAccountsActivity.class));
+                        startActivity(new Intent(requireContext(), BkashAccountsActivity.class));
 
                     }
                 }));
@@ -206,7 +206,7 @@ public final class AccountMenuFragment extends Fragment {
             if (airtimeLayout != null) {
                 airtimeLayout.setOnClickListener((OnClickListener) (new OnClickListener() {
                     public final void onClick(View it) {
-                        startActivity(new Intent((Context) requireContext(), AirtimeRechargeActivity.class));
+                        startActivity(new Intent(requireContext(), AirtimeRechargeActivity.class));
 
                     }
                 }));
@@ -251,7 +251,7 @@ public final class AccountMenuFragment extends Fragment {
                             }
                         }
 
-                        Toast.makeText((Context) requireContext(), (CharSequence) getString(R.string.primary_account_not_activated), Toast.LENGTH_LONG).show();
+                        Toast.makeText(requireContext(), getString(R.string.primary_account_not_activated), Toast.LENGTH_LONG).show();
                     }
                 }));
             }

@@ -131,7 +131,7 @@ public final class CashOutMenuFragment extends Fragment implements BeneficiaryLi
             if (statementsLayout != null) {
                 statementsLayout.setOnClickListener((OnClickListener) (new OnClickListener() {
                     public final void onClick(View it) {
-                        startActivity((new Intent((Context) requireContext(), AccountListActivity.class)).putExtra("type", "account"));
+                        startActivity((new Intent(requireContext(), AccountListActivity.class)).putExtra("type", "account"));
 
                     }
                 }));
@@ -143,7 +143,7 @@ public final class CashOutMenuFragment extends Fragment implements BeneficiaryLi
             if (payBillsLayout != null) {
                 payBillsLayout.setOnClickListener((OnClickListener) (new OnClickListener() {
                     public final void onClick(View it) {
-                        startActivity(new Intent((Context) requireContext(), UtilitiesActivity.class));
+                        startActivity(new Intent(requireContext(), UtilitiesActivity.class));
 
                     }
                 }));
@@ -158,7 +158,7 @@ public final class CashOutMenuFragment extends Fragment implements BeneficiaryLi
                         // bankList is the JSON of the own accounts once the list has loaded, and
                         // an empty string before that. Gson turns a null account list into "null",
                         // so the receiving screen must handle both values.
-                        startActivity((new Intent((Context) requireContext(), CashOutFromBankActivity.class)).putExtra("type", "cashFromWallet")
+                        startActivity((new Intent(requireContext(), CashOutFromBankActivity.class)).putExtra("type", "cashFromWallet")
                                 .putExtra("bankList", beneficiaryData != null ? new Gson().toJson(beneficiaryData != null ? beneficiaryData.getOwnAccounts() : null) : ""));
 
                     }

@@ -61,6 +61,6 @@ public final class TabPagerAdapter extends FragmentPagerAdapter {
 
     @Nullable
     public CharSequence getPageTitle(int position) {
-        return (CharSequence) this.titles.get(position);
+        return this.titles.get(position);
     }
 }
