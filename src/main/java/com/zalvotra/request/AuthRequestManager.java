@@ -207,7 +207,7 @@ public class AuthRequestManager {
             }
 
             @Override
-            public void successResponse(String requestId, JSONObject response, String baseUrl, String endpoint, String httpMethod, Map requestParams) {
+            public void successResponse(String requestId, JSONObject response, String baseUrl, String path, String method, Map params) {
 
                 // Every response is first parsed as BasicResponse to read its code, messages and
                 // middleware field, whichever flow it belongs to.
@@ -217,7 +217,7 @@ public class AuthRequestManager {
                 // runs for that response. When no handler is set, the response falls through to
                 // the flow branches below.
                 if (!TextUtils.isEmpty(basicResponse.getMiddleware()) && securityVerificationHandler != null) {
-                    securityVerificationHandler.checkSecurityVerification(basicResponse, requestId, baseUrl, endpoint, httpMethod, requestParams);
+                    securityVerificationHandler.checkSecurityVerification(basicResponse, requestId, baseUrl, path, method, params);
                 }
                 else {
                     //Login Request Process
@@ -294,7 +294,7 @@ public class AuthRequestManager {
                             otpValidator.validationComplete(requestId, validationKey, response.toString());
                         } else {
                             Log.e("validation_checking", "NextValidation");
-                            otpValidator.nextValidation(basicResponse, requestId, validationKey, AuthRequestManager.this.baseUrl, endpoint, AuthRequestManager.this.httpMethod, AuthRequestManager.this.requestParams);
+                            otpValidator.nextValidation(basicResponse, requestId, validationKey, AuthRequestManager.this.baseUrl, path, AuthRequestManager.this.httpMethod, AuthRequestManager.this.requestParams);
                         }
                     }
                     else if (requestId.equals(validatePinRequestId)) {
@@ -303,7 +303,7 @@ public class AuthRequestManager {
                             pinValidator.validationComplete(requestId, validationKey, response.toString());
                         } else {
                             Log.e("validation_checking", "NextValidation");
-                            pinValidator.nextValidation(basicResponse, requestId, validationKey, AuthRequestManager.this.baseUrl, endpoint, AuthRequestManager.this.httpMethod, AuthRequestManager.this.requestParams);
+                            pinValidator.nextValidation(basicResponse, requestId, validationKey, AuthRequestManager.this.baseUrl, path, AuthRequestManager.this.httpMethod, AuthRequestManager.this.requestParams);
                         }
                     }
                     else if (requestId.equals(validatePasswordRequestId)) {
@@ -312,7 +312,7 @@ public class AuthRequestManager {
                             passwordValidator.validationComplete(requestId, validationKey, response.toString());
                         } else {
                             Log.e("validation_checking", "NextValidation pass");
-                            passwordValidator.nextValidation(basicResponse, requestId, validationKey, AuthRequestManager.this.baseUrl, endpoint, AuthRequestManager.this.httpMethod, AuthRequestManager.this.requestParams);
+                            passwordValidator.nextValidation(basicResponse, requestId, validationKey, AuthRequestManager.this.baseUrl, path, AuthRequestManager.this.httpMethod, AuthRequestManager.this.requestParams);
                         }
                     }
                     else if (requestId.equals(summaryRequestId)) {
@@ -321,7 +321,7 @@ public class AuthRequestManager {
                             summaryValidator.validationComplete(requestId, validationKey, response.toString());
                         } else {
                             Log.e("validation_checking", "NextValidation");
-                            summaryValidator.nextValidation(basicResponse, requestId, validationKey, AuthRequestManager.this.baseUrl, endpoint, AuthRequestManager.this.httpMethod, AuthRequestManager.this.requestParams);
+                            summaryValidator.nextValidation(basicResponse, requestId, validationKey, AuthRequestManager.this.baseUrl, path, AuthRequestManager.this.httpMethod, AuthRequestManager.this.requestParams);
                         }
                     }
                     else if (requestId.equals(forgotPasswordRequestId)) {

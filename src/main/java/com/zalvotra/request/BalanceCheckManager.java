@@ -48,7 +48,7 @@ public class BalanceCheckManager {
             }
 
             @Override
-            public void successResponse(String requestId, JSONObject response, String baseUrl, String endpoint, String httpMethod, Map requestParams) {
+            public void successResponse(String requestId, JSONObject response, String baseUrl, String path, String method, Map params) {
                 if (requestId.equals(balanceRequestId)) {
                     try {
                         // The "data" field is decrypted before it is passed on. If the field is

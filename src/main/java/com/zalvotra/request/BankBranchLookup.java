@@ -57,7 +57,7 @@ public class BankBranchLookup {
             }
 
             @Override
-            public void successResponse(String requestId, JSONObject response, String data, String iv, String hmac, Map<String, String> headerParam) {
+            public void successResponse(String requestId, JSONObject response, String baseUrl, String path, String method, Map<String, String> params) {
 
                 Gson jsonParser = new Gson();
                 BasicResponse basicResponse = jsonParser.fromJson(response.toString(),
@@ -67,7 +67,7 @@ public class BankBranchLookup {
                 // the response takes the normal path even when middleware is set.
                 if (!TextUtils.isEmpty(basicResponse.getMiddleware()) && securityListener != null) {
                     securityListener.checkSecurityVerification(basicResponse, requestId,
-                            data, iv, hmac, headerParam);
+                            baseUrl, path, method, params);
                 } else {
                     if (requestId.equals(bankRequestId) || requestId.equals(branchRequestId)) {
                         BankWithBranchResponse bankWithBranchResponse = jsonParser.fromJson(response.toString(),

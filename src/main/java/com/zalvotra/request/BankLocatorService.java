@@ -101,7 +101,7 @@ public class BankLocatorService {
             }
 
             @Override
-            public void successResponse(String requestTag, JSONObject response, String apiUrl, String requestMethod, String baseUri, Map<String, String> request) {
+            public void successResponse(String requestTag, JSONObject response, String baseUrl, String path, String method, Map<String, String> params) {
 
                 Gson parser = new Gson();
                 // ATM, branch and currency responses are parsed whole and pass their data plus the

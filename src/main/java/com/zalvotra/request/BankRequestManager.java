@@ -212,7 +212,7 @@ public class BankRequestManager {
             }
 
             @Override
-            public void successResponse(String requestId, JSONObject jsonObject, String message, String code, String status, Map headerParam) {
+            public void successResponse(String requestId, JSONObject jsonObject, String baseUrl, String path, String method, Map params) {
                 Gson gson = new Gson();
                 // The envelope is parsed once into BasicResponse to reach the middleware flag and
                 // the messages used by the branches below. A new Gson is built for every response.
@@ -223,7 +223,7 @@ public class BankRequestManager {
                 // act on the original request. With no security listener set, the response falls
                 // through to normal dispatch even when middleware is present.
                 if (!TextUtils.isEmpty(customResponse.getMiddleware()) && securityVerificationListener != null) {
-                    securityVerificationListener.checkSecurityVerification(customResponse, requestId, message, code, status, headerParam);
+                    securityVerificationListener.checkSecurityVerification(customResponse, requestId, baseUrl, path, method, params);
                 } else {
                     if (requestId.equals(chequeBookConfigId)) {
                         try {

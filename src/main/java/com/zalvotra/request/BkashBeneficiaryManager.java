@@ -97,7 +97,7 @@ public class BkashBeneficiaryManager {
             }
 
             @Override
-            public void successResponse(String requestId, JSONObject response, String data, String iv, String hmac, Map<String, String> headerParam) {
+            public void successResponse(String requestId, JSONObject response, String baseUrl, String path, String method, Map<String, String> params) {
                 Gson jsonParser = new Gson();
                 BasicResponse basicResponse = jsonParser.fromJson(response.toString(),
                         BasicResponse.class);
@@ -105,7 +105,7 @@ public class BkashBeneficiaryManager {
                 // response goes only to security verification. No type-specific success callback
                 // runs.
                 if (!TextUtils.isEmpty(basicResponse.getMiddleware()) && securityListener != null) {
-                    securityListener.checkSecurityVerification(basicResponse, requestId, data, iv, hmac, headerParam);
+                    securityListener.checkSecurityVerification(basicResponse, requestId, baseUrl, path, method, params);
                 } else {
                     if (requestId.equals(bkashListId)) {
                         try {

@@ -157,14 +157,14 @@ public class CardManager {
             }
 
             @Override
-            public void successResponse(String requestId, JSONObject response, String data, String iv, String hmac, Map<String, String> headerParam) {
+            public void successResponse(String requestId, JSONObject response, String baseUrl, String path, String method, Map<String, String> params) {
 
                 Gson jsonParser = new Gson();
                 BasicResponse basicResponse = jsonParser.fromJson(response.toString(),
                         BasicResponse.class);
                 if (!TextUtils.isEmpty(basicResponse.getMiddleware()) && securityListener != null) {
                     securityListener.checkSecurityVerification(basicResponse, requestId,
-                            data, iv, hmac, headerParam);
+                            baseUrl, path, method, params);
                 } else {
                     if (requestId.equals(addCardId))
                         cardListener.addCardSuccess(basicResponse.getMessages().size() > 0 ?

@@ -89,12 +89,12 @@ public class CardManager2 {
             }
 
             @Override
-            public void successResponse(String requestTag, JSONObject response, String apiUrl, String requestMethod, String baseUri, Map<String, String> request) {
+            public void successResponse(String requestTag, JSONObject response, String baseUrl, String path, String method, Map<String, String> params) {
                 Gson parser = new Gson();
                 BasicResponse responseModel = parser.fromJson(response.toString(), BasicResponse.class);
                 // A middleware flag means the request needs security verification before it can complete
                 if (!TextUtils.isEmpty(responseModel.getMiddleware()) && securityListener != null) {
-                    securityListener.checkSecurityVerification(responseModel, requestTag, apiUrl, requestMethod, baseUri, request);
+                    securityListener.checkSecurityVerification(responseModel, requestTag, baseUrl, path, method, params);
                 } else {
                     // This branch is reached when there is no middleware, or when no security
                     // callback was supplied. In the second case the normal success path runs even

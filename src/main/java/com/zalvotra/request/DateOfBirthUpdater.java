@@ -28,13 +28,13 @@ public class DateOfBirthUpdater {
     public DateOfBirthUpdater(Context context) {
         apiHandler = new ApiHandler(context) {
             @Override
-            public void successResponse(String tag, JSONObject result, String message, String status, String code, Map headers) {
+            public void successResponse(String tag, JSONObject result, String baseUrl, String path, String method, Map params) {
                 BasicResponse response = new Gson().fromJson(result.toString(),BasicResponse.class);
                 // A non-empty middleware value sends the response to security verification instead
                 // of dobListener. Otherwise the whole parsed BasicResponse is handed to the
                 // success callback.
                 if (!TextUtils.isEmpty(response.getMiddleware()) && securityListener != null) {
-                    securityListener.checkSecurityVerification(response, tag, message, status, code, headers);
+                    securityListener.checkSecurityVerification(response, tag, baseUrl, path, method, params);
                 } else {
                     if (tag.equals(dobTag)) {
                         dobListener.updateDOBSuccess(response);

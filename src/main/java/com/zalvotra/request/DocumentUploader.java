@@ -38,10 +38,10 @@ public class DocumentUploader {
         this.context = context;
         apiHandler = new ApiHandler(context) {
             @Override
-            public void successResponse(String tag, JSONObject result, String message, String status, String code, Map headers) {
+            public void successResponse(String tag, JSONObject result, String baseUrl, String path, String method, Map params) {
                 BasicResponse response = new Gson().fromJson(result.toString(), BasicResponse.class);
                 if (!TextUtils.isEmpty(response.getMiddleware()) && securityListener != null) {
-                    securityListener.checkSecurityVerification(response, tag, message, status, code, headers);
+                    securityListener.checkSecurityVerification(response, tag, baseUrl, path, method, params);
                 } else {
                     if (tag.equals(uploadTag)) {
                         documentListener.uploadPhotoListenerSuccess(response.getMessages().size() > 0 ? response.getMessages().get(0) : "");

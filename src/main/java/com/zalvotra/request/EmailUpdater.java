@@ -29,13 +29,13 @@ public class EmailUpdater {
     public EmailUpdater(Context  context1) {
         apiHandler = new ApiHandler(context1) {
             @Override
-            public void successResponse(String tag, JSONObject result, String message, String status, String code, Map headers) {
+            public void successResponse(String tag, JSONObject result, String baseUrl, String path, String method, Map params) {
                 BasicResponse response = new Gson().fromJson(result.toString(),BasicResponse.class);
                 if (!TextUtils.isEmpty(response.getMiddleware()) && securityListener != null) {
                     // The email status is saved as "1" only on the security-verification path,
                     // before handing off. The plain success path below saves nothing.
                     ShareInfo.getInstance().saveEmailStatus("1", context1);
-                    securityListener.checkSecurityVerification(response, tag, message, status, code, headers);
+                    securityListener.checkSecurityVerification(response, tag, baseUrl, path, method, params);
                 } else {
                     // Passes the first server message, or "" when the messages list is empty.
                     if (tag.equals(emailTag))

@@ -45,14 +45,14 @@ public class FdrRequester {
 
 
             @Override
-            public void successResponse(String requestId, JSONObject jsonObject, String requestUrl, String partiallyEncryptedData, String requestType, Map requestParams) throws JSONException {
+            public void successResponse(String requestId, JSONObject jsonObject, String baseUrl, String path, String method, Map params) throws JSONException {
                 Gson gson = new Gson();
                 BasicResponse loginResponse = gson.fromJson(jsonObject.toString(), BasicResponse.class);
                 // A non-empty middleware field sends the response, with the full request details,
                 // to the security verification callback instead of the success callbacks. This
                 // happens only when a security callback was supplied.
                 if (!TextUtils.isEmpty(loginResponse.getMiddleware()) && securityCallback != null) {
-                    securityCallback.checkSecurityVerification(loginResponse, requestId, requestUrl, partiallyEncryptedData, requestType, requestParams);
+                    securityCallback.checkSecurityVerification(loginResponse, requestId, baseUrl, path, method, params);
                 } else {
                     if (requestId.equals(addFdrRequestId)) {
                         // The first server message is passed on, or an empty string when the list

@@ -67,14 +67,14 @@ public class FloatingAgentRequester {
 
         apiHandler = new ApiHandler(context) {
             @Override
-            public void successResponse(String requestId, JSONObject responseObject, String requestUrl, String partiallyEncryptedData, String requestType, Map requestParams) {
+            public void successResponse(String requestId, JSONObject responseObject, String baseUrl, String path, String method, Map params) {
                 Gson gson = new Gson();
                 // Only the two list responses are checked for the middleware field. Every other
                 // branch goes straight to its success callback.
                 if (requestId.equals(customerCashOutRequestId)) {
                     BasicResponse loginResponse = gson.fromJson(responseObject.toString(), BasicResponse.class);
                     if (!TextUtils.isEmpty(loginResponse.getMiddleware()) && securityCallback != null) {
-                        securityCallback.checkSecurityVerification(loginResponse, requestId, requestUrl, partiallyEncryptedData, requestType, requestParams);
+                        securityCallback.checkSecurityVerification(loginResponse, requestId, baseUrl, path, method, params);
                     } else {
                         // If decrypting or parsing "data" fails, control lands in the catch below.
                         // The fail callback then runs for this request with status 422.
@@ -90,7 +90,7 @@ public class FloatingAgentRequester {
                 } else if (requestId.equals(agentCashOutRequestId)) {
                     BasicResponse loginResponse = gson.fromJson(responseObject.toString(), BasicResponse.class);
                     if (!TextUtils.isEmpty(loginResponse.getMiddleware()) && securityCallback != null) {
-                        securityCallback.checkSecurityVerification(loginResponse, requestId, requestUrl, partiallyEncryptedData, requestType, requestParams);
+                        securityCallback.checkSecurityVerification(loginResponse, requestId, baseUrl, path, method, params);
                     } else {
 
                         // Same handling as the customer list: a bad "data" field produces the

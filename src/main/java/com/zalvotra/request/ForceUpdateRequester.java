@@ -30,7 +30,7 @@ public class ForceUpdateRequester {
 
 
             @Override
-            public void successResponse(String requestId, JSONObject jsonObject, String requestUrl, String partiallyEncryptedData, String requestType, Map requestParams) {
+            public void successResponse(String requestId, JSONObject jsonObject, String baseUrl, String path, String method, Map params) {
                 Gson gson = new Gson();
                 if (requestId.equals(forceUpdateRequestId)) {
                     // The whole response body maps onto ForceUpdateModel, with no decryption or

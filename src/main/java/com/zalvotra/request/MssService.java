@@ -71,12 +71,12 @@ public class MssService {
             }
 
             @Override
-            public void successResponse(String requestTag, JSONObject response, String formString, String card, String donation, Map<String, String> fileUri) throws JSONException {
+            public void successResponse(String requestTag, JSONObject response, String baseUrl, String path, String method, Map<String, String> params) throws JSONException {
                 Gson gson = new Gson();
                 BasicResponse jsonResponse = gson.fromJson(response.toString(), BasicResponse.class);
                 // A middleware value means the server asks for a security verification first
                 if (!TextUtils.isEmpty(jsonResponse.getMiddleware())&& securityVerifier!=null){
-                    securityVerifier.checkSecurityVerification(jsonResponse,requestTag,formString,card,donation,fileUri);
+                    securityVerifier.checkSecurityVerification(jsonResponse,requestTag,baseUrl,path,method,params);
                     return;
                 }
                 if(requestTag.equals(mssRequestTag )){

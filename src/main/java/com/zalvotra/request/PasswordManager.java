@@ -43,14 +43,14 @@ public class PasswordManager {
             }
 
             @Override
-            public void successResponse(String requestTag, JSONObject response, String apiUrl, String requestMethod, String baseUri, Map<String, String> request) {
+            public void successResponse(String requestTag, JSONObject response, String baseUrl, String path, String method, Map<String, String> params) {
                 Gson parser = new Gson();
                 BasicResponse responseModel = parser.fromJson(response.toString(), BasicResponse.class);
                 // A middleware value hands the response to the security callback instead of
                 // changePasswordSuccess. With no security callback set, success is reported even
                 // when middleware is present.
                 if (!TextUtils.isEmpty(responseModel.getMiddleware()) && securityListener != null) {
-                    securityListener.checkSecurityVerification(responseModel, requestTag, apiUrl, requestMethod, baseUri, request);
+                    securityListener.checkSecurityVerification(responseModel, requestTag, baseUrl, path, method, params);
                 } else {
                     if (requestTag.equals(passwordTag)) {
                         // Passes the first server message, or "" when the list is empty.

@@ -46,13 +46,13 @@ public class PinManager {
             }
 
             @Override
-            public void successResponse(String requestTag, JSONObject response, String apiUrl, String requestMethod, String baseUri, Map<String, String> request) {
+            public void successResponse(String requestTag, JSONObject response, String baseUrl, String path, String method, Map<String, String> params) {
                 Gson parser = new Gson();
                 BasicResponse responseModel = parser.fromJson(response.toString(), BasicResponse.class);
                 // A middleware value goes to the security callback instead of changePinSuccess.
                 // Without a security callback, success is reported even when middleware is set.
                 if (!TextUtils.isEmpty(responseModel.getMiddleware()) && securityListener != null) {
-                    securityListener.checkSecurityVerification(responseModel, requestTag, apiUrl, requestMethod, baseUri, request);
+                    securityListener.checkSecurityVerification(responseModel, requestTag, baseUrl, path, method, params);
                 } else {
                     if (requestTag.equals(pinTag)) {
                         pinListener.changePinSuccess(responseModel.getMessages().size() > 0 ? responseModel.getMessages().get(0) : "");

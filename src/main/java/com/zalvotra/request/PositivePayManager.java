@@ -55,14 +55,14 @@ public class PositivePayManager {
             }
 
             @Override
-            public void successResponse(String requestTag, JSONObject response, String baseUrl, String endPoint, String type, Map<String, String> requestParams) throws JSONException {
+            public void successResponse(String requestTag, JSONObject response, String baseUrl, String path, String method, Map<String, String> params) throws JSONException {
                 Gson parser=new Gson();
                 BasicResponse basicResponse = parser.fromJson(response.toString(), BasicResponse.class);
 
                 // A non-empty middleware value with a listener present sends the response to
                 // security verification, and no view receives a success callback for it.
                 if (!TextUtils.isEmpty(basicResponse.getMiddleware()) && securityListener != null) {
-                    securityListener.checkSecurityVerification(basicResponse, requestTag, baseUrl, endPoint, type, requestParams);
+                    securityListener.checkSecurityVerification(basicResponse, requestTag, baseUrl, path, method, params);
                 } else {
                     if (requestTag.equals(PositivePayManager.this.requestTag)) {
                         // Sends the first server message, or an empty string when the list is

@@ -71,7 +71,7 @@ public class PrimaryAccountManager {
             }
 
             @Override
-            public void successResponse(String requestTag, JSONObject response, String baseUral, String endPoint, String type, Map<String,String> requestParams) {
+            public void successResponse(String requestTag, JSONObject response, String baseUrl, String path, String method, Map<String,String> params) {
                 Gson parser = new Gson();
 
                 BasicResponse basicResponse = parser.fromJson(response.toString(), BasicResponse.class);
@@ -79,7 +79,7 @@ public class PrimaryAccountManager {
                 // A non-empty middleware value with a listener present routes the response to
                 // security verification before any tag-specific handling.
                 if (!TextUtils.isEmpty(basicResponse.getMiddleware()) && securityListener != null) {
-                    securityListener.checkSecurityVerification(basicResponse, requestTag, baseUral, endPoint, type,requestParams);
+                    securityListener.checkSecurityVerification(basicResponse, requestTag, baseUrl, path, method,params);
                 }else {
                     // This branch runs only when the middleware value is empty or no security
                     // listener is set.

@@ -62,13 +62,13 @@ public class QrPaymentService {
             }
 
             @Override
-            public void successResponse(String requestTag, JSONObject response,String formString,String card,String donation,Map<String,String> fileUri) {
+            public void successResponse(String requestTag, JSONObject response, String baseUrl, String path, String method, Map<String,String> params) {
 
                 Gson parser = new Gson();
                 BasicResponse basicResponse = parser.fromJson(response.toString(), BasicResponse.class);
                 // A middleware value means the server asks for a security verification first
                 if (!TextUtils.isEmpty(basicResponse.getMiddleware())){
-                    securityVerifier.checkSecurityVerification(basicResponse,requestTag,formString,card,donation,fileUri);
+                    securityVerifier.checkSecurityVerification(basicResponse,requestTag,baseUrl,path,method,params);
                     return;
                 }
 

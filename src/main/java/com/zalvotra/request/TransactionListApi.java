@@ -50,14 +50,14 @@ public class TransactionListApi {
         context=ctx;
         apiHandler = new ApiHandler(context) {
             @Override
-            public void successResponse(String tag, JSONObject result, String message, String status, String code, Map headers) {
+            public void successResponse(String tag, JSONObject result, String baseUrl, String path, String method, Map params) {
                 Gson parser = new Gson();
                 BasicResponse response = parser.fromJson(result.toString(), BasicResponse.class);
                 // A non-empty middleware value goes to security verification, and none of the
                 // per-request listeners sees that response. If no security listener was given, the
                 // response falls through to the normal handling below.
                 if (!TextUtils.isEmpty(response.getMiddleware()) && securityListener != null)
-                    securityListener.checkSecurityVerification(response, tag, message, status, code, headers);
+                    securityListener.checkSecurityVerification(response, tag, baseUrl, path, method, params);
                 else {
                     // Tags are checked in the order statement, all-transactions, latest. If two
                     // requests were given the same tag string, the first matching branch takes the

@@ -54,13 +54,13 @@ public class WithdrawMoneyManager {
             }
 
             @Override
-            public void successResponse(String requestId, JSONObject response, String baseUrl, String endpoint, String httpMethod, Map requestParams) {
+            public void successResponse(String requestId, JSONObject response, String baseUrl, String path, String method, Map params) {
                 Gson jsonParser = new Gson();
                 BasicResponse basicResponse = jsonParser.fromJson(response.toString(), BasicResponse.class);
                 // When no security handler is set, a middleware response falls through and is
                 // reported as a withdraw success.
                 if (!TextUtils.isEmpty(basicResponse.getMiddleware()) && securityVerificationHandler != null) {
-                    securityVerificationHandler.checkSecurityVerification(basicResponse, requestId, baseUrl, endpoint, httpMethod, requestParams);
+                    securityVerificationHandler.checkSecurityVerification(basicResponse, requestId, baseUrl, path, method, params);
                 }
                 else {
                     if (requestId.equals(withdrawRequestId)) {
