@@ -9,5 +9,5 @@ import java.util.Map;
  * it.
  */
 public interface SecurityVerificationCallback {
-    public void checkSecurityVerification(BasicResponse response, String username, String mac, String cvvNo, String fieldName, Map params);
+    public void checkSecurityVerification(BasicResponse response, String tag, String baseUrl, String path, String method, Map params);
 }

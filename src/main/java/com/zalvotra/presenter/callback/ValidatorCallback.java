@@ -13,7 +13,7 @@ public interface ValidatorCallback {
      *
      * @param nextValidation  name of the next validation
      */
-    public void nextValidation(BasicResponse response, String username, String mac, String cvvNo, String isQuestionModal, String nextValidation, Map params);
+    public void nextValidation(BasicResponse response, String responseCode, String tag, String baseUrl, String path, String method, Map params);
 
     /**
      * Failure carries a result code and message; progress is reported for each validator API

@@ -711,19 +711,19 @@ public abstract class BaseAuthActivity extends BaseActivity2 implements Security
 
     }
 
-    private void validatePasswordInput(String verifyPasswordCallback, String requestBody, String requestCode, String middleware, Map pinRequestBody, int button, String password) {
-        passwordRequestId = authRequestManager.validatePassword(password, verifyPasswordCallback, requestBody, requestCode, middleware, pinRequestBody, validatorCallback);
+    private void validatePasswordInput(String tag, String baseUrl, String path, String method, Map params, int button, String password) {
+        passwordRequestId = authRequestManager.validatePassword(password, tag, baseUrl, path, method, params, validatorCallback);
     }
 
 
     @Override
-    public void checkSecurityVerification(BasicResponse response, String verifyPasswordCallback, String requestBody, String requestCode, String middleware, Map pinRequestBody) {
+    public void checkSecurityVerification(BasicResponse response, String tag, String baseUrl, String path, String method, Map params) {
         // Must run before any dialog below is answered. The validate calls pass validatorCallback,
         // which holds nothing until this line has run.
         validatorCallback = this;
         // The empty response code means no earlier verification dialog is dismissed on this first
         // step.
-        nextValidation(response, "", verifyPasswordCallback, requestBody, requestCode, middleware, pinRequestBody);
+        nextValidation(response, "", tag, baseUrl, path, method, params);
     }
 
     @Override
@@ -737,7 +737,7 @@ public abstract class BaseAuthActivity extends BaseActivity2 implements Security
     }
 
     @Override
-    public void nextValidation(BasicResponse response, String responseCode, String verifyPasswordCallback, String requestBody, String requestCode, String middleware, Map pinRequestBody) {
+    public void nextValidation(BasicResponse response, String responseCode, String tag, String baseUrl, String path, String method, Map params) {
 
         // Each request id is kept so the dialog that sent a request can be closed when its
         // response arrives. A code that matches no id closes nothing.
@@ -768,7 +768,7 @@ public abstract class BaseAuthActivity extends BaseActivity2 implements Security
                 public void onContinueButtonClicked(int button, String otpValue) {
                     // The returned id is kept so nextValidation and validationComplete can find
                     // and close this dialog.
-                    otpRequestId = authRequestManager.validateOtp(otpValue, verifyPasswordCallback, requestBody, requestCode, middleware, pinRequestBody, validatorCallback);
+                    otpRequestId = authRequestManager.validateOtp(otpValue, tag, baseUrl, path, method, params, validatorCallback);
                 }
 
                 @Override
@@ -815,7 +815,7 @@ public abstract class BaseAuthActivity extends BaseActivity2 implements Security
 
             pinDialog = new PinDialog(BaseAuthActivity.this);
             pinDialog.getButtonCLickListener((button, password) -> {
-                validatePinInput(verifyPasswordCallback, requestBody, requestCode, middleware, pinRequestBody, button, password);
+                validatePinInput(tag, baseUrl, path, method, params, button, password);
             });
             pinDialog.setCancelable(false);
             pinDialog.show();
@@ -823,7 +823,7 @@ public abstract class BaseAuthActivity extends BaseActivity2 implements Security
         } else if (response.getMiddleware().equals("password")) {
             passwordDialog = new PasswordDialog(BaseAuthActivity.this);
             passwordDialog.getButtonCLickListener((button, password) -> {
-                validatePasswordInput(verifyPasswordCallback, requestBody, requestCode, middleware, pinRequestBody, button, password);
+                validatePasswordInput(tag, baseUrl, path, method, params, button, password);
             });
             passwordDialog.setCancelable(false);
             passwordDialog.show();
@@ -843,7 +843,7 @@ public abstract class BaseAuthActivity extends BaseActivity2 implements Security
                     summaryDialog.dismissDialog();
                     // The dialog closes before the request goes out. Cancel sends nothing and
                     // stops the chain.
-                    summaryRequestId = authRequestManager.continueAfterShowingSummary(verifyPasswordCallback, requestBody, requestCode, middleware, pinRequestBody, validatorCallback);
+                    summaryRequestId = authRequestManager.continueAfterShowingSummary(tag, baseUrl, path, method, params, validatorCallback);
                 }
 
                 @Override
@@ -863,8 +863,8 @@ public abstract class BaseAuthActivity extends BaseActivity2 implements Security
         hideDialog();
     }
 
-    private void validatePinInput(String verifyPasswordCallback, String requestBody, String requestCode, String middleware, Map pinRequestBody, int button, String password) {
-        pinRequestId = authRequestManager.validatePin(password, verifyPasswordCallback, requestBody, requestCode, middleware, pinRequestBody, validatorCallback);
+    private void validatePinInput(String tag, String baseUrl, String path, String method, Map params, int button, String password) {
+        pinRequestId = authRequestManager.validatePin(password, tag, baseUrl, path, method, params, validatorCallback);
     }
 
     /**

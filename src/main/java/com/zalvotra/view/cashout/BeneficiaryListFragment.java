@@ -60,8 +60,8 @@ public class BeneficiaryListFragment extends Fragment implements SecurityVerific
     }
 
     @Override
-    public void checkSecurityVerification(BasicResponse response, String providerId, String stagingId,
-                                          String securityType, String trackId, Map data) {
+    public void checkSecurityVerification(BasicResponse response, String tag, String baseUrl,
+                                          String path, String method, Map params) {
 
         // Not Implemented
     }

@@ -71,10 +71,10 @@ public final class CashOutMenuFragment extends Fragment implements BeneficiaryLi
     @Override
     public void checkSecurityVerification(
             @NotNull BasicResponse response,
-            @NotNull String reqType,
-            @NotNull String category,
-            @NotNull String subCategory,
-            @NotNull String accNo, @NotNull Map accountInfo) {
+            @NotNull String tag,
+            @NotNull String baseUrl,
+            @NotNull String path,
+            @NotNull String method, @NotNull Map params) {
 
     }
 
