@@ -235,7 +235,7 @@ public class CashOutFromBankActivity extends BaseAuthActivity  implements QRCode
     }
 
     @Override
-    public void primaryAccountListSuccess(List<PrimaryAccountListModel.Datum> data, String defaultId) {
+    public void primaryAccountListSuccess(List<PrimaryAccountListModel.Datum> data, String message) {
         // This appends to the list rather than replacing it, so each success adds its entries
         // again.
         primaryAccounts.addAll(data);

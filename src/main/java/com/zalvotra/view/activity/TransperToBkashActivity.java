@@ -93,12 +93,12 @@ public class TransperToBkashActivity extends BaseAuthActivity implements SendMon
                             // Snaps the handle to the divider so it does not stop short of the
                             // end.
                             view.setTranslationX(binding.divider.getX());
-                            String note = binding.noteInput.getText().toString();
-                            String amount = binding.amountInput.getText().toString();
-                            if (note == null || note.isEmpty()) {
+                            String amount = binding.noteInput.getText().toString();
+                            String note = binding.amountInput.getText().toString();
+                            if (amount == null || amount.isEmpty()) {
                                 Toast.makeText(TransperToBkashActivity.this, "Please provide valid amount", Toast.LENGTH_SHORT).show();
                             } else {
-                                sendMoneyService.sendMoney("" + beneficiary.getId(), note, amount, "SEND_MONEY_BKASH", TransperToBkashActivity.this, TransperToBkashActivity.this);
+                                sendMoneyService.sendMoney("" + beneficiary.getId(), amount, note, "SEND_MONEY_BKASH", TransperToBkashActivity.this, TransperToBkashActivity.this);
                             }
                             // Runs whether or not a request was sent, so the handle always returns
                             // after 500 ms and can be slid again with a new touch.
@@ -185,12 +185,12 @@ public class TransperToBkashActivity extends BaseAuthActivity implements SendMon
      * Button alternative to the slide gesture, using the same checks and the same request.
      */
     public void onSendMoneyClick(View view) {
-        String note = binding.noteInput.getText().toString();
-        String amount = binding.amountInput.getText().toString();
-        if (note == null || note.isEmpty()) {
+        String amount = binding.noteInput.getText().toString();
+        String note = binding.amountInput.getText().toString();
+        if (amount == null || amount.isEmpty()) {
             Toast.makeText(this, "Please provide valid amount", Toast.LENGTH_SHORT).show();
         } else {
-            sendMoneyService.sendMoney("" + beneficiary.getId(), note, amount, "SEND_MONEY_BKASH", this, this);
+            sendMoneyService.sendMoney("" + beneficiary.getId(), amount, note, "SEND_MONEY_BKASH", this, this);
         }
     }
 
