@@ -353,7 +353,7 @@ public class UtilityBillPaymentFragment extends Fragment implements BillSummaryC
         } else if (type.equals("email")) {
             editText.setRawInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         } else if (type.equals("date")) {
-            editText.setRawInputType(1);
+            editText.setRawInputType(InputType.TYPE_CLASS_TEXT);
             editText.setActivated(false);
             // With no key listener the field cannot be typed into; only the picker sets its text.
             editText.setKeyListener(null);
@@ -372,7 +372,7 @@ public class UtilityBillPaymentFragment extends Fragment implements BillSummaryC
                 }
             });
         } else if (type.equals("date_time")) {
-            editText.setRawInputType(1);
+            editText.setRawInputType(InputType.TYPE_CLASS_TEXT);
             editText.setActivated(false);
             editText.setKeyListener(null);
             editText.setOnClickListener(new View.OnClickListener() {
@@ -405,7 +405,7 @@ public class UtilityBillPaymentFragment extends Fragment implements BillSummaryC
                 }
             });
         } else {
-            editText.setRawInputType(1);
+            editText.setRawInputType(InputType.TYPE_CLASS_TEXT);
         }
 
         editText.setPadding(getDpToPx(10), getDpToPx(10), getDpToPx(10), getDpToPx(10));

@@ -2,6 +2,7 @@ package com.zalvotra.view.activity.dashboard;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -69,7 +70,7 @@ public final class AccountMenuFragment extends Fragment {
      */
     private final void checkCameraPermissionAndScan() {
         if (Build.VERSION.SDK_INT >= 23) {
-            if (ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.CAMERA") != 0) {
+            if (ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                 this.requestPermissions(new String[]{"android.permission.CAMERA"}, 22);
                 return;
             }
@@ -123,7 +124,7 @@ public final class AccountMenuFragment extends Fragment {
         Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 22) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 openQrScan();
             } else {
                 Toast.makeText(this.requireContext(), "Permission Denied", Toast.LENGTH_LONG).show();
