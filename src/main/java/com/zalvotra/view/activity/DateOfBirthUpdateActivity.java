@@ -73,9 +73,9 @@ public class DateOfBirthUpdateActivity extends BaseAuthActivity implements DateP
         // The month and the day get a leading zero. A pick of 5 March 1990 arrives as month 2 and
         // is shown as "1990-03-05".
         if (this.month<10) {
-            binding.titleText.setText("" + this.year + "-" + "0" + this.month + "-" + (this.dayOfMonth<10 ? "0" : "") + this.dayOfMonth);
+            binding.titleText.setText("" + this.year + "-" + "0" + this.month + "-" + formatDayOrMonth(this.dayOfMonth));
         } else {
-            binding.titleText.setText("" + this.year + "-" + this.month + "-" + (this.dayOfMonth<10 ? "0" : "") + this.dayOfMonth);
+            binding.titleText.setText("" + this.year + "-" + this.month + "-" + formatDayOrMonth(this.dayOfMonth));
         }
     }
 

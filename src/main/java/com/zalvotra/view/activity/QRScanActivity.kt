@@ -175,16 +175,16 @@ class QRScanActivity : BaseAuthActivity(), QRCodeReaderView.OnQRCodeReadListener
                     if (e !is NumberFormatException && e !is IndexOutOfBoundsException) throw e
                     topLevelModels.clear()
                     customToast(this@QRScanActivity,"Invalid QR code.  Transaction failed")
-                    Handler().postDelayed({ scanEnabled=true }, 2000)
+                    enableScanLater()
                 }
             }
             else {
                 customToast(this@QRScanActivity,"CRC not matched.  Transaction failed")
-                Handler().postDelayed({ scanEnabled=true }, 2000)
+                enableScanLater()
             }
 
 
-        } else Handler().postDelayed({ scanEnabled=true }, 2000)
+        } else enableScanLater()
 
     }
     /**
@@ -279,6 +279,11 @@ class QRScanActivity : BaseAuthActivity(), QRCodeReaderView.OnQRCodeReadListener
         Log.e("qr_scan_activity", "onPause")
     }
 
+    /** After a failed scan, reading starts again two seconds later, when the code may be out of view. */
+    private fun enableScanLater() {
+        Handler().postDelayed({ scanEnabled=true }, 2000)
+    }
+
     override fun onQRCodeRead(text: String, points: Array<out PointF>) {
         if (isResumed && scanEnabled) {
             // Cleared on the first read so one scan makes only one request. onResume, or a failed
@@ -366,7 +371,7 @@ class QRScanActivity : BaseAuthActivity(), QRCodeReaderView.OnQRCodeReadListener
             verifyCrc(qrPayload)
         }else {
             customToast(this@QRScanActivity,message)
-            Handler().postDelayed({ scanEnabled=true }, 2000)
+            enableScanLater()
         }
     }
 
