@@ -157,9 +157,11 @@ public class RequestMoneyActivity extends BaseAuthActivity implements RequestMon
   public void validationComplete(String accessToken, String tag, String response)
   {
     super.validationComplete(accessToken, tag, response);
-    // Any validated response, whatever its tag, is parsed as a BasicResponse and handled as a
-    // successful deny.
-    updateRequestMoneySuccess(new Gson().fromJson(response, BasicResponse.class));
+    // Only a validated deny is parsed as a BasicResponse and handled as a successful deny.
+    if (tag.equals("update_request_money"))
+    {
+      updateRequestMoneySuccess(new Gson().fromJson(response, BasicResponse.class));
+    }
   }
 
 }
