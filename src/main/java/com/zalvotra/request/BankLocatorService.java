@@ -105,11 +105,10 @@ public class BankLocatorService {
 
                 Gson parser = new Gson();
                 // ATM, branch and currency responses are parsed whole and pass their data plus the
-                // first message. get(0) is not guarded, so these responses are expected to carry
-                // at least one message.
+                // first message, or "" when they carry none.
                 if (requestTag.equals(atmLocatorTag)) {
                     ATMLocatorResponse responseModel = parser.fromJson(response.toString(), ATMLocatorResponse.class);
-                    atmLocatorListener.getAtmLocatorSuccess(responseModel.getData(), responseModel.getMessages().get(0));
+                    atmLocatorListener.getAtmLocatorSuccess(responseModel.getData(), responseModel.getMessages() == null || responseModel.getMessages().isEmpty() ? "" : responseModel.getMessages().get(0));
 
                 } else if (requestTag.equals(emiOffersTag)) {
                     try {
@@ -138,10 +137,10 @@ public class BankLocatorService {
 
                 } else if (requestTag.equals(branchLocatorTag)) {
                     BranchLocatorResponse responseModel = parser.fromJson(response.toString(), BranchLocatorResponse.class);
-                    branchLocatorListener.getBranchLocatorSuccess(responseModel.getData(), responseModel.getMessages().get(0));
+                    branchLocatorListener.getBranchLocatorSuccess(responseModel.getData(), responseModel.getMessages() == null || responseModel.getMessages().isEmpty() ? "" : responseModel.getMessages().get(0));
                 } else if (requestTag.equals(currencyRatesTag)) {
                     CurrencyRateResponse responseModel = parser.fromJson(response.toString(), CurrencyRateResponse.class);
-                    currencyRatesListener.getCurrencyRatesSuccess(responseModel.getData(), responseModel.getMessages().get(0));
+                    currencyRatesListener.getCurrencyRatesSuccess(responseModel.getData(), responseModel.getMessages() == null || responseModel.getMessages().isEmpty() ? "" : responseModel.getMessages().get(0));
                 } else if (requestTag.equals(bankServiceTag)) {
                     // The whole parsed response is passed on, leaving data and messages to the
                     // listener.
