@@ -1,7 +1,6 @@
 package com.zalvotra.view.activity;
 
 import android.Manifest;
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -23,6 +22,7 @@ import com.zalvotra.presenter.callback.PermissionCallback;
 import com.zalvotra.presenter.callback.RegistrationOtpCallback;
 import com.zalvotra.otp.OtpModelPublisherHolder;
 
+import io.reactivex.disposables.Disposable;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -41,6 +41,7 @@ public class OtpActivity extends BaseActivity implements LoginOtpCallback, Regis
 	private String flag;
 	private RegistrationPOSTModel registrationModel = new RegistrationPOSTModel();
 	private CountDownTimer countDownTimer;
+	private Disposable otpSubscription;
 
 
 	//====================================================================================================
@@ -161,12 +162,11 @@ public class OtpActivity extends BaseActivity implements LoginOtpCallback, Regis
 	//====================================================================================================
 	//observeOtpModel
 	//====================================================================================================
-	@SuppressLint("CheckResult")
 	private void observeOtpModel(){
 
-		// The returned subscription is not kept, which is why "CheckResult" is suppressed. Each
-		// OTP the publisher emits is written into the input field.
-		OtpModelPublisherHolder.getInstance().getOtpModelPublisher()
+		// The subscription is kept so onDestroy can dispose it. Each OTP the publisher emits is
+		// written into the input field.
+		otpSubscription = OtpModelPublisherHolder.getInstance().getOtpModelPublisher()
 				.subscribe(model-> {
 					displayOtp(model);
 				});
@@ -313,6 +313,9 @@ public class OtpActivity extends BaseActivity implements LoginOtpCallback, Regis
 	protected void onDestroy() {
 		if (countDownTimer != null) {
 			countDownTimer.cancel();
+		}
+		if (otpSubscription != null) {
+			otpSubscription.dispose();
 		}
 		super.onDestroy();
 	}
