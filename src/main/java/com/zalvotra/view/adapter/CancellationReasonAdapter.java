@@ -52,10 +52,12 @@ public class CancellationReasonAdapter extends RecyclerView.Adapter<Cancellation
     @Override
     public void onBindViewHolder(CancellationReasonViewHolder holder, int position) {
 
-        // The last row hides its divider.
+        // The last row hides its divider; a reused holder shows it again on any other row.
         if ((isAgent && position == agentReasons.size()-1) ||
                 (!isAgent && position == customerReasons.size()-1)) {
             holder.binding.divider.setVisibility(View.GONE);
+        } else {
+            holder.binding.divider.setVisibility(View.VISIBLE);
         }
 
         holder.binding.titleText.setText(isAgent ? agentReasons.get(position).getValue() : customerReasons.get(position).getValue());
@@ -64,7 +66,7 @@ public class CancellationReasonAdapter extends RecyclerView.Adapter<Cancellation
         // row calls onReasonChecked again and reports its key again.
         holder.binding.checkBox.setOnCheckedChangeListener((button, isChecked) -> onReasonChecked(position,button,isChecked));
 
-        if (position == selectedPosition) holder.binding.checkBox.setChecked(true);
+        holder.binding.checkBox.setChecked(position == selectedPosition);
     }
 
     /**
@@ -74,7 +76,10 @@ public class CancellationReasonAdapter extends RecyclerView.Adapter<Cancellation
     private void onReasonChecked(int position, CompoundButton button, boolean isChecked) {
 
         if (isChecked) {
+            int previousPosition = selectedPosition;
             selectedPosition = position;
+            // The row checked before is redrawn unchecked, so one reason shows as chosen.
+            if (previousPosition != position) notifyDataSetChanged();
 
             listener.getData(isAgent ? agentReasons.get(position).getKey() : customerReasons.get(position).getKey());
         }

@@ -214,7 +214,11 @@ public class FastCashOutTest extends AppTestBase {
         Dialog cancel = ShadowDialog.getLatestDialog();
         RecyclerView reasons = cancel.findViewById(R.id.recyclerView);
         waitFor(() -> reasons.getAdapter() != null && reasons.getChildCount() == 2);
+        // One reason at a time: checking another one unchecks the first.
+        ((CompoundButton) reasons.getChildAt(0).findViewById(R.id.checkbox)).setChecked(true);
         ((CompoundButton) reasons.getChildAt(1).findViewById(R.id.checkbox)).setChecked(true);
+        settle();
+        assertFalse(((CompoundButton) reasons.getChildAt(0).findViewById(R.id.checkbox)).isChecked());
         click(cancel.findViewById(R.id.cancelBtn));
         waitForToast("The request is now: Cancelled By Customer");
     }
