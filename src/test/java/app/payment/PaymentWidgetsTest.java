@@ -4,13 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import app.payment.bank.list.BankListAdapter;
 import app.payment.card.pager.CardPagerAdapter;
@@ -31,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The checkout widgets' selection: bank grid, gateway list and saved-card carousel.
@@ -117,6 +121,43 @@ public class PaymentWidgetsTest {
         second.getView().findViewById(R.id.delete_card).performClick();
         second.getView().performClick();
         assertEquals(List.of("delete 1", "tap 1"), calls);
+    }
+
+    /** A card page that the activity's recreation restores keeps its card, position and listener. */
+    @Test
+    public void cardPagesSurviveRecreation() {
+        ActivityController<CarouselHost> host = Robolectric.buildActivity(CarouselHost.class).setup();
+        host.recreate();
+        View second = host.get().pager.getChildAt(1);
+        assertEquals("5500 **** 0004", ((TextView) second.findViewById(R.id.cardNumber)).getText().toString());
+        second.findViewById(R.id.delete_card).performClick();
+        assertEquals(List.of("delete 1"), CarouselHost.calls);
+    }
+
+    /** A checkout screen that builds its card carousel on each creation, as a host does. */
+    public static class CarouselHost extends FragmentActivity {
+        static final List<String> calls = new ArrayList<>();
+        ViewPager pager;
+
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            pager = new ViewPager(this);
+            pager.setId(R.id.viewPager);
+            setContentView(pager);
+            pager.setAdapter(new CardPagerAdapter(getSupportFragmentManager(),
+                    parse("[{'cardNo':'4111 **** 1111'},{'cardNo':'5500 **** 0004'}]", CardModel[].class)) {
+                @Override
+                public void getDeletePosition(int position) {
+                    calls.add("delete " + position);
+                }
+
+                @Override
+                public void getItemPosition(int position) {
+                    calls.add("tap " + position);
+                }
+            });
+        }
     }
 
     private static void tapLogo(RecyclerView list, int position) {

@@ -1,9 +1,11 @@
 package app.payment.model;
 
+import java.io.Serializable;
+
 /**
  * A saved card shown in the card carousel; design colours are hex strings without '#'.
  */
-public class CardModel {
+public class CardModel implements Serializable {
 
     private String issuerBank;
     private String cardNo;
@@ -31,7 +33,7 @@ public class CardModel {
         return design;
     }
 
-    public static class Design {
+    public static class Design implements Serializable {
 
         private String bkColor;
         private String btnYesFontColor;

@@ -1,5 +1,7 @@
 package app.payment.card.pager;
 
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
@@ -38,6 +40,17 @@ public abstract class CardPagerAdapter extends FragmentStatePagerAdapter impleme
     @Override
     public int getCount() {
         return cardList.size();
+    }
+
+    /**
+     * A page that the fragment manager restored after recreation comes back here instead of from
+     * getItem, and gets this adapter as its listener again.
+     */
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        CardFragment fragment = (CardFragment) super.instantiateItem(container, position);
+        fragment.setOnCardButtonClickListener(this);
+        return fragment;
     }
 
     @Override

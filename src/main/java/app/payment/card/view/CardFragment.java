@@ -48,6 +48,12 @@ public class CardFragment extends Fragment implements View.OnClickListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
+        // A fragment recreated by the fragment manager gets its card and position back from the
+        // saved state.
+        if (savedInstanceState != null) {
+            card = (CardModel) savedInstanceState.getSerializable("card");
+            position = savedInstanceState.getInt("position");
+        }
         rootView = LayoutInflater.from(getActivity()).inflate(LayoutIds.adapter_card_layout, null, false);
 
         bankNameView = rootView.findViewById(ToolbarIds.bankName);
@@ -57,7 +63,8 @@ public class CardFragment extends Fragment implements View.OnClickListener {
         deleteButton = rootView.findViewById(ToolbarIds.delete_card);
         cardView = rootView.findViewById(ToolbarIds.cardView);
 
-        // setData must run before the view is created; a null card throws here.
+        // setData, or the saved state, must give the card before the view is created; a null
+        // card throws here.
         bankNameView.setText(card.getIssuerBank());
         cardNumberView.setText(card.getCardNo());
         ownerNameView.setText(card.getName());
@@ -96,6 +103,13 @@ public class CardFragment extends Fragment implements View.OnClickListener {
         rootView.setOnClickListener(this);
 
         return rootView;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("card", card);
+        outState.putInt("position", position);
     }
 
     public void setData(CardModel card) {
