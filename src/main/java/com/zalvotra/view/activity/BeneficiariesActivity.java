@@ -148,14 +148,16 @@ public class BeneficiariesActivity extends BaseAuthActivity implements PrimaryAc
     public void validationComplete(String code, String tag, String json) {
         super.validationComplete(code, tag, json);
         BasicResponse response = new Gson().fromJson(json, BasicResponse.class);
-        // Shows the first server message when there is one; otherwise shows the delete-success
-        // string.
-        customToast(this, response.getMessages().size() > 0 ? response.getMessages().get(0) : getString(R.string.success_delete_beneficiary));
+        // Only a validated delete is handled: it shows the first server message when there is
+        // one; otherwise it shows the delete-success string.
+        if (tag.equals("delete_beneficiary_request")) {
+            customToast(this, response.getMessages().size() > 0 ? response.getMessages().get(0) : getString(R.string.success_delete_beneficiary));
 
-        // The stored beneficiaries are overwritten with an empty string, and the pager is rebuilt
-        // from the in-memory list, which this method does not change.
-        StoreInformation.getInstance().saveBeneficiaries(this, "");
-        setupPager(beneficiaries);
+            // The stored beneficiaries are overwritten with an empty string, and the pager is
+            // rebuilt from the in-memory list, which this method does not change.
+            StoreInformation.getInstance().saveBeneficiaries(this, "");
+            setupPager(beneficiaries);
+        }
 
     }
 

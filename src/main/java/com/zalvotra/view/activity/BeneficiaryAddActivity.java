@@ -421,9 +421,11 @@ public class BeneficiaryAddActivity extends BaseAuthActivity implements AddBenef
 
         BasicResponse basicResponse = new Gson().fromJson(response, BasicResponse.class);
 
-        initDialog(basicResponse.getMessages().size() > 0 ? basicResponse.getMessages().get(0) : getString(R.string.success_add_beneficiary), true, false);
+        if (requestIdentifier.equals("add_beneficiary")) {
+            initDialog(basicResponse.getMessages().size() > 0 ? basicResponse.getMessages().get(0) : getString(R.string.success_add_beneficiary), true, false);
 
-        dialogBinding.positiveButton.setOnClickListener(view -> onSuccessOkClick(view));
+            dialogBinding.positiveButton.setOnClickListener(view -> onSuccessOkClick(view));
+        }
     }
 
     /**

@@ -228,10 +228,12 @@ public class CashOutFromBankActivity extends BaseAuthActivity  implements QRCode
     @Override
     public void validationComplete(String message, String tag, String responseText) {
         super.validationComplete(message, tag, responseText);
-        // The first server message goes through the same path as a successful submit, so this also
-        // ends on MainActivity.
+        // A validated submit's first server message goes through the same path as a successful
+        // submit, so this also ends on MainActivity.
         BasicResponse response = new Gson().fromJson(responseText, BasicResponse.class);
-        cashOutFromBankSubmitSuccess(response.getMessages().get(0));
+        if (tag.equals("CASH_OUT_FROM_BANK_SUBMIT")) {
+            cashOutFromBankSubmitSuccess(response.getMessages().get(0));
+        }
     }
 
     @Override

@@ -67,8 +67,9 @@ public class ChangeEmailActivity extends BaseAuthActivity implements UpdateEmail
         super.validationComplete(message, tag, responseText);
 
         BasicResponse response = new Gson().fromJson(responseText, BasicResponse.class);
-        tag.equals("UPDATE_EMAIL");
-        customToast(context, response.getMessages().get(0));
+        if (tag.equals("UPDATE_EMAIL")) {
+            customToast(context, response.getMessages().get(0));
+        }
     }
 
     @Override

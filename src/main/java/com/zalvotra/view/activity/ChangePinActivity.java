@@ -165,7 +165,9 @@ public class ChangePinActivity extends BaseAuthActivity implements ChangePinCall
         // The data string is parsed as BasicResponse JSON. It must contain at least one message,
         // because only the first one is shown.
         BasicResponse response = gson.fromJson(data, BasicResponse.class);
-        changePinSuccess(response.getMessages().get(0));
+        if (message.equals("change_pin")) {
+            changePinSuccess(response.getMessages().get(0));
+        }
     }
 
     @Override

@@ -231,11 +231,13 @@ public class CheckOutFromBranchConfirmPaymentActivity extends BaseAuthActivity i
     public void validationComplete(String validation, String message, String data) {
         super.validationComplete(validation, message, data);
 
-        // The data is parsed as BasicResponse, and its first message is reported as the success
-        // text.
+        // The data is parsed as BasicResponse, and a validated submit's first message is reported
+        // as the success text.
         Gson gson = new Gson();
         BasicResponse response = gson.fromJson(data, BasicResponse.class);
-        cashOutFromBankSubmitSuccess(response.getMessages().get(0));
+        if (message.equals("CASH_OUT_FROM_BANK_SUBMIT")) {
+            cashOutFromBankSubmitSuccess(response.getMessages().get(0));
+        }
     }
 
     @Override

@@ -252,9 +252,11 @@ public class ConfirmPaymentActivity extends BaseAuthActivity implements AccountI
 
         Gson gson = new Gson();
         BasicResponse response = gson.fromJson(data, BasicResponse.class);
-        // The whole response is passed on, and paymentSuccess shows its first message, so at least
-        // one message must be present.
-        paymentSuccess(response);
+        // Only a validated payment is passed on whole, and paymentSuccess shows its first message,
+        // so at least one message must be present.
+        if (message.equals("payment_confirmation")) {
+            paymentSuccess(response);
+        }
     }
 
     @Override

@@ -211,7 +211,9 @@ public class LoadMoneyActivity extends BaseAuthActivity implements PrimaryAccoun
     @Override
     public void validationComplete(String type, String tag, String response) {
         super.validationComplete(type, tag, response);
-        sendMoneySuccess(new Gson().fromJson(response, BasicResponse.class));
+        if (tag.equals("load_money")) {
+            sendMoneySuccess(new Gson().fromJson(response, BasicResponse.class));
+        }
     }
 
     @Override

@@ -373,9 +373,12 @@ public class MyAccountActivity extends BaseAuthActivity implements BeneficiaryLi
     @Override
     public void validationComplete(String tag, String value, String json) {
         super.validationComplete(tag, value, json);
-        // Expects the JSON to hold at least one message. The first one becomes the dialog text.
+        // Only a validated "MULTIPLE_ACCOUNT_PRIMARY" is handled. Expects the JSON to hold at
+        // least one message. The first one becomes the dialog text.
         BasicResponse response = new Gson().fromJson(json, BasicResponse.class);
-        initDialog(response.getMessages().get(0), true, true);
+        if (value.equals("MULTIPLE_ACCOUNT_PRIMARY")) {
+            initDialog(response.getMessages().get(0), true, true);
+        }
     }
 
     @Override

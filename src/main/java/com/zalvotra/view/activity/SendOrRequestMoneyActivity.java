@@ -199,12 +199,12 @@ public class SendOrRequestMoneyActivity extends BaseAuthActivity implements View
     public void validationComplete(String response, String requestCode, String extra) {
         super.validationComplete(response, requestCode, extra);
 
-        // "send_money" goes to the send success path and every other request code is treated as a
-        // money request. extra holds the JSON body, parsed as BasicResponse.
+        // "send_money" goes to the send success path and "request_money" to the money request
+        // path. extra holds the JSON body, parsed as BasicResponse.
         if (requestCode.equals("send_money")) {
             BasicResponse basicResponse = new Gson().fromJson(extra, BasicResponse.class);
             sendMoneySuccess(basicResponse);
-        } else {
+        } else if (requestCode.equals("request_money")) {
             BasicResponse basicResponse = new Gson().fromJson(extra, BasicResponse.class);
             requestMoneySuccess(basicResponse);
         }

@@ -483,11 +483,11 @@ public class TransferMoneyActivity extends BaseAuthActivity implements IntraFund
         super.validationComplete(status, requestTag, response);
         // The first server message is shown, so the messages list must not be empty. Both account
         // tags use the other-bank success handler, which shows the same dialog as intra success.
-        // Any other tag counts as a card transfer.
+        // The card tag counts as a card transfer.
         BasicResponse basicResponse = new Gson().fromJson(response, BasicResponse.class);
         if (requestTag.equals("other_bank_fund_transfer") || requestTag.equals("intra_fund_transfer")) {
             otherBankFundTransferSuccess(basicResponse.getMessages().get(0));
-        } else {
+        } else if (requestTag.equals("sbac_card_transfer")) {
             transferMoneyToCardSuccess(basicResponse.getMessages().get(0));
         }
     }

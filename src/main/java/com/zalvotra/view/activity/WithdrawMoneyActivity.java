@@ -162,11 +162,13 @@ public class WithdrawMoneyActivity extends BaseAuthActivity implements PrimaryAc
 
     @Override
     public void validationComplete(String type, String actionTag, String jsonData) {
-        // Treats any action tag as a withdraw success. This expects at least one message in the
+        // Only "withdraw_money" is a withdraw success. This expects at least one message in the
         // response.
         super.validationComplete(type, actionTag, jsonData);
         BasicResponse response = new Gson().fromJson(jsonData, BasicResponse.class);
-        withdrawMoneySuccess(response.getMessages().get(0));
+        if (actionTag.equals("withdraw_money")) {
+            withdrawMoneySuccess(response.getMessages().get(0));
+        }
     }
 
     @Override

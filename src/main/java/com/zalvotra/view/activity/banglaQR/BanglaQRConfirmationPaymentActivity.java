@@ -176,7 +176,9 @@ public class BanglaQRConfirmationPaymentActivity extends BaseAuthActivity implem
     public void validationComplete(String tag, String action, String jsonMessage) {
         super.validationComplete(tag,action,jsonMessage);
         BasicResponse successResponse = new com.google.gson.Gson().fromJson(jsonMessage, BasicResponse.class);
-        paymentSuccess(successResponse);
+        if (action.equals("payment_confirmation")) {
+            paymentSuccess(successResponse);
+        }
     }
 
     @Override
