@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -99,39 +98,20 @@ public class PaymentWidgetsTest {
         assertEquals(List.of("City true", "Dutch true", "Dutch false"), clicks);
     }
 
+    /** Taps reach the listener, also on a card page that the activity's recreation restores. */
     @Test
     public void cardTapsAndDeletesReachTheListener() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        List<String> calls = new ArrayList<>();
-        ArrayList<CardModel> cards = parse("[{'cardNo':'4111 **** 1111'},{'cardNo':'5500 **** 0004'}]",
-                CardModel[].class);
-        CardPagerAdapter pager = new CardPagerAdapter(activity.getSupportFragmentManager(), cards) {
-            @Override
-            public void getDeletePosition(int position) {
-                calls.add("delete " + position);
-            }
-
-            @Override
-            public void getItemPosition(int position) {
-                calls.add("tap " + position);
-            }
-        };
-        Fragment second = pager.getItem(1);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, second).commitNow();
-        second.getView().findViewById(R.id.delete_card).performClick();
-        second.getView().performClick();
-        assertEquals(List.of("delete 1", "tap 1"), calls);
-    }
-
-    /** A card page that the activity's recreation restores keeps its card, position and listener. */
-    @Test
-    public void cardPagesSurviveRecreation() {
         ActivityController<CarouselHost> host = Robolectric.buildActivity(CarouselHost.class).setup();
-        host.recreate();
         View second = host.get().pager.getChildAt(1);
+        second.findViewById(R.id.delete_card).performClick();
+        second.performClick();
+        assertEquals(List.of("delete 1", "tap 1"), CarouselHost.calls);
+
+        host.recreate();
+        second = host.get().pager.getChildAt(1);
         assertEquals("5500 **** 0004", ((TextView) second.findViewById(R.id.cardNumber)).getText().toString());
         second.findViewById(R.id.delete_card).performClick();
-        assertEquals(List.of("delete 1"), CarouselHost.calls);
+        assertEquals(List.of("delete 1", "tap 1", "delete 1"), CarouselHost.calls);
     }
 
     /** A checkout screen that builds its card carousel on each creation, as a host does. */
